@@ -1,0 +1,5 @@
+package net.lorrivel;
+
+public interface Decryptor {
+    String decrypt(String ciphertext) throws Exception;
+}

@@ -1,0 +1,179 @@
+package net.lorrivel;
+
+import java.util.Enumeration;
+import java.util.Hashtable;
+
+public class EntryMap implements Codec {
+	private static final StructDesc STRUCT_DESC = new StructDesc("");
+	
+	
+	
+	/** 
+	 * Map field entries.
+	 */
+	
+	public static final EncodedField mapFieldDesc = new EncodedField("550BB76A22A7ABA2764226884801B9B4",(byte)13,(short)1, SharedSchema.getInstance());
+	
+	private java.util.Hashtable entries;
+	
+	public int size() {
+		return entries == null ? 0 : entries.size();
+	}
+	
+	public void put(String key, TextListRecord value) {
+		// The table is created lazily. Hashtable rejects a null key or value with
+		// NullPointerException.
+		if (entries == null) entries = new Hashtable();
+		entries.put(key, value);
+	}
+	
+	public java.util.Hashtable getEntries() {
+		return entries;
+	}
+	
+	/**
+	 * Tells an absent map from an empty one. A read or put makes entries non-null even with no
+	 * pairs, and write then emits an empty map.
+	 */
+	public boolean hasEntries() {
+		return entries != null;
+		
+	}
+	
+	public boolean equals(Object other) {
+		if (other == null || ! (other instanceof EntryMap)) return false;
+		return deepEquals((EntryMap) other);
+	}
+	
+	public boolean deepEquals(EntryMap other) {
+	  	if (other == null) return false;
+		
+		boolean mine = hasEntries();
+		boolean yi = other.hasEntries();
+		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		if (mine && ! entries.equals(other.entries)) return false;
+		return true;
+	}
+	
+	
+	/**
+	 * Returning 0 for every instance keeps hashCode consistent with equals whatever the contents.
+	 */
+	public int hashCode() {
+		int result = 0;
+		return result;
+	}
+	
+	public void read(Protocol input) throws ProtocolException {
+		input.readStructBegin();
+		while (true)
+		{
+			EncodedField field = input.readFieldBegin();
+			if (field.type == 0) {break;}
+			switch (field.id)
+			{
+			case 1:
+				// A field 1 of any type other than 13 (map) is skipped rather than rejected, so
+				// the stream stays aligned.
+				if (field.type == 13) {
+					MapHeader header = input.readMapBegin();
+					// Each read of field 1 replaces the whole table. If the field repeats, only
+					// the last copy survives, and a repeated key keeps its last value.
+					entries = new Hashtable();
+					for (int i=0; i < header.size; ++i) {
+						
+						
+						String kk = input.readString();
+						TextListRecord vv = new TextListRecord();
+						vv.read(input);
+						entries.put(kk, vv);
+					}
+					input.readMapEnd();
+				}
+				else ProtocolUtil.skip(input,field.type);
+				break;
+			default:
+				ProtocolUtil.skip(input,field.type);
+				break;
+			}
+			input.readFieldEnd();
+		}
+		input.readStructEnd();
+		
+		validate();
+	}
+	
+	
+	public void write(Protocol output) throws ProtocolException {
+		validate();
+		
+		output.writeStructBegin(STRUCT_DESC);
+		
+		if (entries != null) {
+			output.writeFieldBegin(mapFieldDesc);
+			
+			output.writeMapBegin(new MapHeader((byte)11,(byte)12,entries.size()));
+			
+			// Hashtable gives no key order, so two equal maps may be written with their entries in
+			// a different order each time.
+			Enumeration iter = entries.keys();
+			while (iter.hasMoreElements()) {
+				String mk = (String) iter.nextElement();
+			output.writeString(mk);
+			TextListRecord mv = (TextListRecord) entries.get(mk);
+			mv.write(output);
+			}
+			output.writeMapEnd();
+			
+			output.writeFieldEnd();
+		}
+		
+		output.writeFieldStop();
+		
+		output.writeStructEnd();
+	}
+	
+	public void validate() throws ProtocolException {
+	}
+	
+	public void readJson(org.json.JSONObject jo) throws ProtocolException {
+		this.validate();
+		try {
+			if (jo.has(mapFieldDesc.getText())) {
+				org.json.JSONObject sub = jo.optJSONObject(mapFieldDesc.getText());
+				// Capacity is twice the key count, so 5 keys give 10. A value that is not a JSON
+				// object leaves sub null and ends in a ProtocolException.
+				entries = new Hashtable( sub.length() * 2 );
+				java.util.Iterator mmit = sub.keys();
+				while (mmit.hasNext()) {
+					String mmk = (String) mmit.next();
+					TextListRecord mmv = new TextListRecord();
+					org.json.JSONObject mh = sub.optJSONObject(mmk);
+					mmv.readJson(mh);
+					entries.put(mmk,mmv);
+				}
+			}
+		} catch (Exception e) { throw new ProtocolException(e); }
+	}
+	
+	
+	public void writeJson(org.json.JSONObject jo) throws ProtocolException {
+		this.validate();
+		try {
+			if (entries != null) {
+				org.json.JSONObject sub = new org.json.JSONObject();
+				Enumeration it = entries.keys();
+				while (it.hasMoreElements()) {
+					String mk = (String) it.nextElement();
+					TextListRecord mv = (TextListRecord) entries.get(mk);
+					org.json.JSONObject mh = new org.json.JSONObject();
+					mv.writeJson(mh);
+					sub.put(mk,mh);
+				}
+				jo.put(mapFieldDesc.getText(),sub);
+			}
+		} catch (Exception e) { throw new ProtocolException(e); }
+	}
+	
+	
+}

@@ -1,0 +1,169 @@
+package net.lorrivel;
+
+public class Envelope implements Codec {
+	private static final StructDesc STRUCT_DESC = new StructDesc("");
+	
+	
+	
+	public static final EncodedField optionsDesc = new EncodedField("4DF5E0ED6F50F088A0970F28A9EFA9B7",(byte)12,(short)1, SharedSchema.getInstance());
+	private RecordPayload options;
+	
+	/**
+	 * This has the same text as EntryMap.mapFieldDesc, but the two are used in different JSON
+	 * objects, so they do not clash. Its id is 10, and read dispatches by id, so the gap after 1
+	 * is harmless.
+	 */
+	public static final EncodedField settingsDesc = new EncodedField("550BB76A22A7ABA2764226884801B9B4",(byte)12,(short)10, SharedSchema.getInstance());
+	private EntryMap settings;
+	
+	public Envelope() {
+	}
+	
+	public Envelope(RecordPayload options, EntryMap settings) {
+		this();
+		this.options = options;
+		this.settings = settings;
+	}
+	
+	public boolean hasOptions() {
+		return options != null;
+		
+	}
+	
+	public boolean hasSettings() {
+		return settings != null;
+		
+	}
+	
+	public boolean equals(Object other) {
+		if (other == null || ! (other instanceof Envelope)) return false;
+		return deepEquals((Envelope) other);
+	}
+	
+	/**
+	 * For each member, absent on both sides counts as equal, and present on one side only does
+	 * not.
+	 */
+	public boolean deepEquals(Envelope other) {
+	  	if (other == null) return false;
+		
+		boolean mine = hasOptions();
+		boolean yi = other.hasOptions();
+		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		if (mine && ! options.isSameAs(other.options)) return false;
+		mine = hasSettings();
+		yi = other.hasSettings();
+		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		if (mine && ! settings.deepEquals(other.settings)) return false;
+		return true;
+	}
+	
+	
+	/**
+	 * Constant 0 keeps hashCode consistent with equals.
+	 */
+	public int hashCode() {
+		int result = 0;
+		return result;
+	}
+	
+	/**
+	 * Fields may arrive in any order and unknown ids are skipped. A repeated field replaces the
+	 * earlier value.
+	 */
+	public void read(Protocol input) throws ProtocolException {
+		input.readStructBegin();
+		while (true)
+		{
+			EncodedField field = input.readFieldBegin();
+			if (field.type == 0) {break;}
+			switch (field.id)
+			{
+			case 1:
+				// A field 1 of the wrong type is skipped and leaves options as it was.
+				if (field.type == 12) {
+					options = new RecordPayload();
+					options.read(input);
+				}
+				else ProtocolUtil.skip(input,field.type);
+				break;
+			case 10:
+				if (field.type == 12) {
+					settings = new EntryMap();
+					settings.read(input);
+				}
+				else ProtocolUtil.skip(input,field.type);
+				break;
+			default:
+				ProtocolUtil.skip(input,field.type);
+				break;
+			}
+			input.readFieldEnd();
+		}
+		input.readStructEnd();
+		
+		validate();
+	}
+	
+	
+	public void write(Protocol output) throws ProtocolException {
+		validate();
+		
+		output.writeStructBegin(STRUCT_DESC);
+		
+		// Null members are left out entirely, so a reader sees them as absent, not empty.
+		if (options != null) {
+			output.writeFieldBegin(optionsDesc);
+			options.write(output);
+			output.writeFieldEnd();
+		}
+		
+		if (settings != null) {
+			output.writeFieldBegin(settingsDesc);
+			settings.write(output);
+			output.writeFieldEnd();
+		}
+		
+		output.writeFieldStop();
+		
+		output.writeStructEnd();
+	}
+	
+	public void validate() throws ProtocolException {
+	}
+	
+	public void readJson(org.json.JSONObject jo) throws ProtocolException {
+		this.validate();
+		try {
+			if (jo.has(optionsDesc.getText())) {
+				options = new RecordPayload();
+				org.json.JSONObject sub = jo.optJSONObject(optionsDesc.getText());
+				options.readJson(sub);
+			}
+			if (jo.has(settingsDesc.getText())) {
+				settings = new EntryMap();
+				org.json.JSONObject sub = jo.optJSONObject(settingsDesc.getText());
+				settings.readJson(sub);
+			}
+		} catch (Exception e) { throw new ProtocolException(e); }
+	}
+	
+	
+	public void writeJson(org.json.JSONObject jo) throws ProtocolException {
+		this.validate();
+		try {
+			if (options != null) {
+				org.json.JSONObject sub = new org.json.JSONObject();
+				options.writeJson(sub);
+				jo.put(optionsDesc.getText(),sub);
+			}
+			if (settings != null) {
+				org.json.JSONObject sub = new org.json.JSONObject();
+				settings.writeJson(sub);
+				jo.put(settingsDesc.getText(),sub);
+			}
+		} catch (Exception e) { throw new ProtocolException(e); }
+	}
+	
+	
+}
