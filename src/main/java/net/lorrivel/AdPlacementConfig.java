@@ -66,7 +66,7 @@ public class AdPlacementConfig implements Codec {
     }
 
     @Override
-    public void readFields(Protocol ip) throws ProtocolException {
+    public void read(Protocol ip) throws ProtocolException {
         ip.readStructBegin();
         // Reading stops on type 0. Unknown ids and wrong types are skipped. Placing default before
         // case 2 changes nothing, because every branch ends in break.
@@ -91,7 +91,7 @@ public class AdPlacementConfig implements Codec {
                         adUnits = new Vector(listHeader.size);
                         for (int i = 0; i < listHeader.size; i++) {
                             AdRecord record = new AdRecord();
-                            record.readFields(ip);
+                            record.read(ip);
                             adUnits.addElement(record);
                         }
                         ip.readListEnd();
@@ -107,7 +107,7 @@ public class AdPlacementConfig implements Codec {
     }
 
     @Override
-    public void writeFields(Protocol op) throws ProtocolException {
+    public void write(Protocol op) throws ProtocolException {
         validate();
 
         op.writeStructBegin(STRUCT_DESC);
@@ -121,7 +121,7 @@ public class AdPlacementConfig implements Codec {
             op.writeListBegin(new ListHeader((byte) 12, adUnits.size()));
             for (Enumeration units = adUnits.elements(); units.hasMoreElements(); ) {
                 AdRecord record = (AdRecord) units.nextElement();
-                record.writeFields(op);
+                record.write(op);
             }
             op.writeListEnd();
             op.writeFieldEnd();
@@ -162,7 +162,7 @@ public class AdPlacementConfig implements Codec {
     public void toJson(JSONObject json) throws ProtocolException {
         validate();
         try {
-            // As in writeFields, enabled is always emitted, while the unit list is emitted only
+            // As in write, enabled is always emitted, while the unit list is emitted only
             // when it is non-null.
             Boolean enabledValue = enabled;
             json.put(ENABLED_FIELD_DESC.getText(), enabledValue);

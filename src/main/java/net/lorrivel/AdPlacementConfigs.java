@@ -64,7 +64,7 @@ public class AdPlacementConfigs implements Codec
     }
 
     @Override
-    public void readFields( Protocol ip ) throws ProtocolException
+    public void read( Protocol ip ) throws ProtocolException
     {
         ip.readStructBegin();
         // Fields are read until a stop marker of type 0. Unknown ids, and known ids with an
@@ -84,7 +84,7 @@ public class AdPlacementConfigs implements Codec
                         {
                             String key = ip.readString();
                             AdPlacementConfig config = new AdPlacementConfig();
-                            config.readFields( ip );
+                            config.read( ip );
                             placements.put( key, config );
                         }
                         ip.readMapEnd();
@@ -105,7 +105,7 @@ public class AdPlacementConfigs implements Codec
     }
 
     @Override
-    public void writeFields( Protocol op ) throws ProtocolException
+    public void write( Protocol op ) throws ProtocolException
     {
         validate();
 
@@ -121,7 +121,7 @@ public class AdPlacementConfigs implements Codec
                 String key = (String) keys.nextElement();
                 op.writeString(key);
                 AdPlacementConfig config = (AdPlacementConfig) placements.get( key );
-                config.writeFields( op );
+                config.write( op );
             }
             op.writeMapEnd();
             op.writeFieldEnd();

@@ -5,28 +5,28 @@ public class ClientInfo implements Codec {
 	
 	
 	
-	public static final EncodedField nameDesc = new EncodedField("062B639B4E2E10A5428D12D422E766AA",(byte)11,(short)1, SharedSchema.getInstance());
+	public static final EncodedField nameDesc = new EncodedField("062B639B4E2E10A5428D12D422E766AA",(byte)11,(short)1, AdSchema.getInstance());
 	private String name;
 	
-	public static final EncodedField urlDesc = new EncodedField("52F8FFB52A0C00EEB815344C7611BB79",(byte)11,(short)2, SharedSchema.getInstance());
+	public static final EncodedField urlDesc = new EncodedField("52F8FFB52A0C00EEB815344C7611BB79",(byte)11,(short)2, AdSchema.getInstance());
 	private String url;
 	
-	public static final EncodedField tokenDesc = new EncodedField("4297426586D76712DFDFFF315E7E013B",(byte)11,(short)3, SharedSchema.getInstance());
+	public static final EncodedField tokenDesc = new EncodedField("4297426586D76712DFDFFF315E7E013B",(byte)11,(short)3, AdSchema.getInstance());
 	private String token;
 	
-	public static final EncodedField regionDesc = new EncodedField("E3A78DAABFAFBB22FD23308C93460E7F",(byte)11,(short)4, SharedSchema.getInstance());
+	public static final EncodedField regionDesc = new EncodedField("E3A78DAABFAFBB22FD23308C93460E7F",(byte)11,(short)4, AdSchema.getInstance());
 	private String region;
 	
-	public static final EncodedField localeDesc = new EncodedField("22005B30BDC3794EAC836E02B6121977",(byte)11,(short)5, SharedSchema.getInstance());
+	public static final EncodedField localeDesc = new EncodedField("22005B30BDC3794EAC836E02B6121977",(byte)11,(short)5, AdSchema.getInstance());
 	private String locale;
 	
-	public static final EncodedField versionDesc = new EncodedField("6A73153DB8E58DFA40B41CC4CF7CB119",(byte)11,(short)6, SharedSchema.getInstance());
+	public static final EncodedField versionDesc = new EncodedField("6A73153DB8E58DFA40B41CC4CF7CB119",(byte)11,(short)6, AdSchema.getInstance());
 	private String version;
 	
-	public static final EncodedField countDesc = new EncodedField("30CED3AD54962923CA31EEE86691C59820D4F70CED9AAF8358952E823CF97FBD",(byte)8,(short)7, SharedSchema.getInstance());
+	public static final EncodedField countDesc = new EncodedField("30CED3AD54962923CA31EEE86691C59820D4F70CED9AAF8358952E823CF97FBD",(byte)8,(short)7, AdSchema.getInstance());
 	private int count;
 	
-	public static final EncodedField timestampDesc = new EncodedField("85A5592CB17A8B41A24D5336E9D7E5C2",(byte)10,(short)8, SharedSchema.getInstance());
+	public static final EncodedField timestampDesc = new EncodedField("85A5592CB17A8B41A24D5336E9D7E5C2",(byte)10,(short)8, AdSchema.getInstance());
 	private long timestamp;
 	/**
 	 * These are presence flags for the two primitive fields: index 0 is count and index 1 is
@@ -211,14 +211,14 @@ public class ClientInfo implements Codec {
 				break;
 			case 7:
 				if (field.type == 8) {
-					count = input.readI32();
+					count = input.readInt();
 					setCountPresent(true);
 				}
 				else ProtocolUtil.skip(input,field.type);
 				break;
 			case 8:
 				if (field.type == 10) {
-					timestamp = input.readI64();
+					timestamp = input.readLong();
 					setTimestampPresent(true);
 				}
 				else ProtocolUtil.skip(input,field.type);
@@ -280,11 +280,11 @@ public class ClientInfo implements Codec {
 		// count and timestamp are written every time, whatever the presence flags say. A value
 		// never set goes out as 0 and comes back marked present.
 		output.writeFieldBegin(countDesc);
-		output.writeI32(this.count);
+		output.writeInt(this.count);
 		output.writeFieldEnd();
 		
 		output.writeFieldBegin(timestampDesc);
-		output.writeI64(this.timestamp);
+		output.writeLong(this.timestamp);
 		output.writeFieldEnd();
 		
 		output.writeFieldStop();
@@ -295,7 +295,7 @@ public class ClientInfo implements Codec {
 	public void validate() throws ProtocolException {
 	}
 	
-	public void readJson(org.json.JSONObject jo) throws ProtocolException {
+	public void fromJson(org.json.JSONObject jo) throws ProtocolException {
 		// Only keys present in jo are assigned, so fields absent from it keep their current
 		// values.
 		this.validate();
@@ -334,7 +334,7 @@ public class ClientInfo implements Codec {
 	}
 	
 	
-	public void writeJson(org.json.JSONObject jo) throws ProtocolException {
+	public void toJson(org.json.JSONObject jo) throws ProtocolException {
 		this.validate();
 		try {
 			if (name != null) {

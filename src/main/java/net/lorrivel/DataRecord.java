@@ -19,74 +19,74 @@ public class DataRecord implements Codec
 	 * the field keeps its old value.
 	 */
 	public static final EncodedField NAME_DESC = new EncodedField(
-			"5FE977D9E2F96249F826201A6278821B", (byte) 11, (short) 1, SharedSchema.getInstance());
+			"5FE977D9E2F96249F826201A6278821B", (byte) 11, (short) 1, AdSchema.getInstance());
 	/**
 	 * Type 8 and id 2 match case 2 in read, which calls readInt and sets presence[0].
 	 */
 	public static final EncodedField ID_DESC = new EncodedField(
-			"154AC60837F70218D3E603283CABB958", (byte) 8, (short) 2, SharedSchema.getInstance());
+			"154AC60837F70218D3E603283CABB958", (byte) 8, (short) 2, AdSchema.getInstance());
 	public static final EncodedField LABEL_DESC = new EncodedField(
-			"528A857D17D6439861B4D240D86E4085", (byte) 11, (short) 3, SharedSchema.getInstance());
+			"528A857D17D6439861B4D240D86E4085", (byte) 11, (short) 3, AdSchema.getInstance());
 	public static final EncodedField DESCRIPTION_DESC = new EncodedField(
-			"2F06AA1FA8198A0BEA04D99934AFC3F7", (byte) 11, (short) 4, SharedSchema.getInstance());
+			"2F06AA1FA8198A0BEA04D99934AFC3F7", (byte) 11, (short) 4, AdSchema.getInstance());
 	public static final EncodedField CREATED_AT_DESC = new EncodedField(
-			"95FB2AA5C0A88C0DCD0C2B25FA5B81C5", (byte) 10, (short) 5, SharedSchema.getInstance());
+			"95FB2AA5C0A88C0DCD0C2B25FA5B81C5", (byte) 10, (short) 5, AdSchema.getInstance());
 	public static final EncodedField UPDATED_AT_DESC = new EncodedField(
-			"86257031999FC6A325FF1314C266FAD5", (byte) 10, (short) 6, SharedSchema.getInstance());
+			"86257031999FC6A325FF1314C266FAD5", (byte) 10, (short) 6, AdSchema.getInstance());
 	public static final EncodedField URL_DESC = new EncodedField(
-			"6797061B948E91035558068D9D2E1C36", (byte) 11, (short) 7, SharedSchema.getInstance());
+			"6797061B948E91035558068D9D2E1C36", (byte) 11, (short) 7, AdSchema.getInstance());
 	public static final EncodedField IMAGE_URL_DESC = new EncodedField(
-			"2694B7B05C72862FC189442707248C3A", (byte) 11, (short) 8, SharedSchema.getInstance());
+			"2694B7B05C72862FC189442707248C3A", (byte) 11, (short) 8, AdSchema.getInstance());
 	public static final EncodedField THUMB_URL_DESC = new EncodedField(
-			"DDD67549CAC09FF637E3B555DA31D042ED33E51AC0764A0613BC25CFA96E4A2C", (byte) 11, (short) 9, SharedSchema.getInstance());
+			"DDD67549CAC09FF637E3B555DA31D042ED33E51AC0764A0613BC25CFA96E4A2C", (byte) 11, (short) 9, AdSchema.getInstance());
 	public static final EncodedField SUMMARY_DESC = new EncodedField(
-			"817FF712B5146CAC2BD659AF444E8CE1", (byte) 11, (short) 10, SharedSchema.getInstance());
+			"817FF712B5146CAC2BD659AF444E8CE1", (byte) 11, (short) 10, AdSchema.getInstance());
 	public static final EncodedField RANK_DESC = new EncodedField(
-			"D6822B9DD5F1E3A9CEA46EA653BE88E0", (byte) 10, (short) 11, SharedSchema.getInstance());
+			"D6822B9DD5F1E3A9CEA46EA653BE88E0", (byte) 10, (short) 11, AdSchema.getInstance());
 	public static final EncodedField CATEGORY_DESC = new EncodedField(
-			"3614313FC926DBB7849F089992199A0C", (byte) 11, (short) 12, SharedSchema.getInstance());
+			"3614313FC926DBB7849F089992199A0C", (byte) 11, (short) 12, AdSchema.getInstance());
 	public static final EncodedField SCORE_DESC = new EncodedField(
-			"64CD33F4311FB8DF3DF17CA3B899096B", (byte) 10, (short) 13, SharedSchema.getInstance());
+			"64CD33F4311FB8DF3DF17CA3B899096B", (byte) 10, (short) 13, AdSchema.getInstance());
 	public static final EncodedField VIEWS_DESC = new EncodedField(
-			"DBE465164E93AC02A8DB48626D8F1088", (byte) 10, (short) 14, SharedSchema.getInstance());
+			"DBE465164E93AC02A8DB48626D8F1088", (byte) 10, (short) 14, AdSchema.getInstance());
 	public static final EncodedField LIKES_DESC = new EncodedField(
-			"6A3FF6ED8F43D2DC97B09BEDD3727B74", (byte) 10, (short) 15, SharedSchema.getInstance());
+			"6A3FF6ED8F43D2DC97B09BEDD3727B74", (byte) 10, (short) 15, AdSchema.getInstance());
 	public static final EncodedField TAG_DESC = new EncodedField(
-			"DA53ABB21756920A225AAF07B6133FB2", (byte) 11, (short) 16, SharedSchema.getInstance());
+			"DA53ABB21756920A225AAF07B6133FB2", (byte) 11, (short) 16, AdSchema.getInstance());
 	public static final EncodedField AUTHOR_DESC = new EncodedField(
-			"6162468194C9008FADC63683BB2D4A07", (byte) 11, (short) 17, SharedSchema.getInstance());
+			"6162468194C9008FADC63683BB2D4A07", (byte) 11, (short) 17, AdSchema.getInstance());
 	public static final EncodedField LEVEL_DESC = new EncodedField(
-			"3016BFADB66AF781D693161880755AC8", (byte) 8, (short) 18, SharedSchema.getInstance());
+			"3016BFADB66AF781D693161880755AC8", (byte) 8, (short) 18, AdSchema.getInstance());
 	public static final EncodedField REGION_DESC = new EncodedField(
-			"D21F94C101B8CA635FB0EAE585FF27CD", (byte) 11, (short) 19, SharedSchema.getInstance());
+			"D21F94C101B8CA635FB0EAE585FF27CD", (byte) 11, (short) 19, AdSchema.getInstance());
 	public static final EncodedField LANGUAGE_DESC = new EncodedField(
-			"EDB59107E977FD69929D6435B325E480", (byte) 11, (short) 20, SharedSchema.getInstance());
+			"EDB59107E977FD69929D6435B325E480", (byte) 11, (short) 20, AdSchema.getInstance());
 	public static final EncodedField COUNT_DESC = new EncodedField(
-			"C4D69DE7C04EA9DADBBD445F77A71138", (byte) 8, (short) 21, SharedSchema.getInstance());
+			"C4D69DE7C04EA9DADBBD445F77A71138", (byte) 8, (short) 21, AdSchema.getInstance());
 	public static final EncodedField CODE_DESC = new EncodedField(
-			"B2886588CDF985BFB014E78043CE0E39", (byte) 11, (short) 22, SharedSchema.getInstance());
+			"B2886588CDF985BFB014E78043CE0E39", (byte) 11, (short) 22, AdSchema.getInstance());
 	public static final EncodedField SIZE_DESC = new EncodedField(
-			"6DC03C83273EEE5966D606DABC94B5A3", (byte) 8, (short) 23, SharedSchema.getInstance());
+			"6DC03C83273EEE5966D606DABC94B5A3", (byte) 8, (short) 23, AdSchema.getInstance());
 	public static final EncodedField COLOR_DESC = new EncodedField(
-			"1C627F3819675636BD8F89C99F64C422", (byte) 11, (short) 24, SharedSchema.getInstance());
+			"1C627F3819675636BD8F89C99F64C422", (byte) 11, (short) 24, AdSchema.getInstance());
 	public static final EncodedField ICON_DESC = new EncodedField(
-			"BDFD8D6060A59260B2EA0E73FFB9A5EE316FC02A5CC9D8D06CB57F4E39A3146D", (byte) 11, (short) 25, SharedSchema.getInstance());
+			"BDFD8D6060A59260B2EA0E73FFB9A5EE316FC02A5CC9D8D06CB57F4E39A3146D", (byte) 11, (short) 25, AdSchema.getInstance());
 	public static final EncodedField VERSION_DESC = new EncodedField(
-			"D9B0BED5980FE31255E3E6DE35394919", (byte) 8, (short) 26, SharedSchema.getInstance());
+			"D9B0BED5980FE31255E3E6DE35394919", (byte) 8, (short) 26, AdSchema.getInstance());
 	public static final EncodedField HASH_DESC = new EncodedField(
-			"DBB9351A77DEED7F10AA11AC4F8BD44C", (byte) 11, (short) 27, SharedSchema.getInstance());
+			"DBB9351A77DEED7F10AA11AC4F8BD44C", (byte) 11, (short) 27, AdSchema.getInstance());
 	public static final EncodedField DURATION_DESC = new EncodedField(
-			"85A5592CB17A8B41A24D5336E9D7E5C2", (byte) 10, (short) 28, SharedSchema.getInstance());
+			"85A5592CB17A8B41A24D5336E9D7E5C2", (byte) 10, (short) 28, AdSchema.getInstance());
 	public static final EncodedField EXTRA_DESC = new EncodedField(
-			"204A9DFB78417D33ABECD549E00488A1", (byte) 11, (short) 29, SharedSchema.getInstance());
+			"204A9DFB78417D33ABECD549E00488A1", (byte) 11, (short) 29, AdSchema.getInstance());
 	public static final EncodedField FLAGS_DESC = new EncodedField(
-			"203413B424EEDB93B70A60F7C205F17C", (byte) 8, (short) 30, SharedSchema.getInstance());
+			"203413B424EEDB93B70A60F7C205F17C", (byte) 8, (short) 30, AdSchema.getInstance());
 	public static final EncodedField SOURCE_DESC = new EncodedField(
-			"794076E7EAB8BCA1DC818FAFB4DB90BB", (byte) 11, (short) 31, SharedSchema.getInstance());
+			"794076E7EAB8BCA1DC818FAFB4DB90BB", (byte) 11, (short) 31, AdSchema.getInstance());
 	public static final EncodedField PRIORITY_DESC = new EncodedField(
-			"D77CE7D263D28FBD5052646DCE051AC7", (byte) 8, (short) 32, SharedSchema.getInstance());
+			"D77CE7D263D28FBD5052646DCE051AC7", (byte) 8, (short) 32, AdSchema.getInstance());
 	public static final EncodedField NOTE_DESC = new EncodedField(
-			"87FF4F3FFC1D70F78C0F4C521D22660E", (byte) 11, (short) 33, SharedSchema.getInstance());
+			"87FF4F3FFC1D70F78C0F4C521D22660E", (byte) 11, (short) 33, AdSchema.getInstance());
 	
 	/**
 	 * String fields use null to mean absent, so their hasX methods test for null and consult no

@@ -12,7 +12,7 @@ public class EntryMap implements Codec {
 	 * Map field entries.
 	 */
 	
-	public static final EncodedField mapFieldDesc = new EncodedField("550BB76A22A7ABA2764226884801B9B4",(byte)13,(short)1, SharedSchema.getInstance());
+	public static final EncodedField mapFieldDesc = new EncodedField("550BB76A22A7ABA2764226884801B9B4",(byte)13,(short)1, AdSchema.getInstance());
 	
 	private java.util.Hashtable entries;
 	
@@ -20,7 +20,7 @@ public class EntryMap implements Codec {
 		return entries == null ? 0 : entries.size();
 	}
 	
-	public void put(String key, TextListRecord value) {
+	public void put(String key, StringLists value) {
 		// The table is created lazily. Hashtable rejects a null key or value with
 		// NullPointerException.
 		if (entries == null) entries = new Hashtable();
@@ -84,7 +84,7 @@ public class EntryMap implements Codec {
 						
 						
 						String kk = input.readString();
-						TextListRecord vv = new TextListRecord();
+						StringLists vv = new StringLists();
 						vv.read(input);
 						entries.put(kk, vv);
 					}
@@ -120,7 +120,7 @@ public class EntryMap implements Codec {
 			while (iter.hasMoreElements()) {
 				String mk = (String) iter.nextElement();
 			output.writeString(mk);
-			TextListRecord mv = (TextListRecord) entries.get(mk);
+			StringLists mv = (StringLists) entries.get(mk);
 			mv.write(output);
 			}
 			output.writeMapEnd();
@@ -136,7 +136,7 @@ public class EntryMap implements Codec {
 	public void validate() throws ProtocolException {
 	}
 	
-	public void readJson(org.json.JSONObject jo) throws ProtocolException {
+	public void fromJson(org.json.JSONObject jo) throws ProtocolException {
 		this.validate();
 		try {
 			if (jo.has(mapFieldDesc.getText())) {
@@ -147,9 +147,9 @@ public class EntryMap implements Codec {
 				java.util.Iterator mmit = sub.keys();
 				while (mmit.hasNext()) {
 					String mmk = (String) mmit.next();
-					TextListRecord mmv = new TextListRecord();
+					StringLists mmv = new StringLists();
 					org.json.JSONObject mh = sub.optJSONObject(mmk);
-					mmv.readJson(mh);
+					mmv.fromJson(mh);
 					entries.put(mmk,mmv);
 				}
 			}
@@ -157,7 +157,7 @@ public class EntryMap implements Codec {
 	}
 	
 	
-	public void writeJson(org.json.JSONObject jo) throws ProtocolException {
+	public void toJson(org.json.JSONObject jo) throws ProtocolException {
 		this.validate();
 		try {
 			if (entries != null) {
@@ -165,9 +165,9 @@ public class EntryMap implements Codec {
 				Enumeration it = entries.keys();
 				while (it.hasMoreElements()) {
 					String mk = (String) it.nextElement();
-					TextListRecord mv = (TextListRecord) entries.get(mk);
+					StringLists mv = (StringLists) entries.get(mk);
 					org.json.JSONObject mh = new org.json.JSONObject();
-					mv.writeJson(mh);
+					mv.toJson(mh);
 					sub.put(mk,mh);
 				}
 				jo.put(mapFieldDesc.getText(),sub);

@@ -5,21 +5,21 @@ public class Envelope implements Codec {
 	
 	
 	
-	public static final EncodedField optionsDesc = new EncodedField("4DF5E0ED6F50F088A0970F28A9EFA9B7",(byte)12,(short)1, SharedSchema.getInstance());
-	private RecordPayload options;
+	public static final EncodedField optionsDesc = new EncodedField("4DF5E0ED6F50F088A0970F28A9EFA9B7",(byte)12,(short)1, AdSchema.getInstance());
+	private DataRecord options;
 	
 	/**
 	 * This has the same text as EntryMap.mapFieldDesc, but the two are used in different JSON
 	 * objects, so they do not clash. Its id is 10, and read dispatches by id, so the gap after 1
 	 * is harmless.
 	 */
-	public static final EncodedField settingsDesc = new EncodedField("550BB76A22A7ABA2764226884801B9B4",(byte)12,(short)10, SharedSchema.getInstance());
+	public static final EncodedField settingsDesc = new EncodedField("550BB76A22A7ABA2764226884801B9B4",(byte)12,(short)10, AdSchema.getInstance());
 	private EntryMap settings;
 	
 	public Envelope() {
 	}
 	
-	public Envelope(RecordPayload options, EntryMap settings) {
+	public Envelope(DataRecord options, EntryMap settings) {
 		this();
 		this.options = options;
 		this.settings = settings;
@@ -82,7 +82,7 @@ public class Envelope implements Codec {
 			case 1:
 				// A field 1 of the wrong type is skipped and leaves options as it was.
 				if (field.type == 12) {
-					options = new RecordPayload();
+					options = new DataRecord();
 					options.read(input);
 				}
 				else ProtocolUtil.skip(input,field.type);
@@ -132,34 +132,34 @@ public class Envelope implements Codec {
 	public void validate() throws ProtocolException {
 	}
 	
-	public void readJson(org.json.JSONObject jo) throws ProtocolException {
+	public void fromJson(org.json.JSONObject jo) throws ProtocolException {
 		this.validate();
 		try {
 			if (jo.has(optionsDesc.getText())) {
-				options = new RecordPayload();
+				options = new DataRecord();
 				org.json.JSONObject sub = jo.optJSONObject(optionsDesc.getText());
-				options.readJson(sub);
+				options.fromJson(sub);
 			}
 			if (jo.has(settingsDesc.getText())) {
 				settings = new EntryMap();
 				org.json.JSONObject sub = jo.optJSONObject(settingsDesc.getText());
-				settings.readJson(sub);
+				settings.fromJson(sub);
 			}
 		} catch (Exception e) { throw new ProtocolException(e); }
 	}
 	
 	
-	public void writeJson(org.json.JSONObject jo) throws ProtocolException {
+	public void toJson(org.json.JSONObject jo) throws ProtocolException {
 		this.validate();
 		try {
 			if (options != null) {
 				org.json.JSONObject sub = new org.json.JSONObject();
-				options.writeJson(sub);
+				options.toJson(sub);
 				jo.put(optionsDesc.getText(),sub);
 			}
 			if (settings != null) {
 				org.json.JSONObject sub = new org.json.JSONObject();
-				settings.writeJson(sub);
+				settings.toJson(sub);
 				jo.put(settingsDesc.getText(),sub);
 			}
 		} catch (Exception e) { throw new ProtocolException(e); }

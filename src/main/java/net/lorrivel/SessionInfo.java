@@ -5,22 +5,22 @@ public class SessionInfo implements Codec {
 	
 	
 	
-	public static final EncodedField tokenDesc = new EncodedField("62938A7492A45F7D50AE8D95A922C447",(byte)11,(short)1, SharedSchema.getInstance());
+	public static final EncodedField tokenDesc = new EncodedField("62938A7492A45F7D50AE8D95A922C447",(byte)11,(short)1, AdSchema.getInstance());
 	private String token;
 	
-	public static final EncodedField labelDesc = new EncodedField("3ADCE3CACE0FB0345DEE973A06481CA9",(byte)11,(short)2, SharedSchema.getInstance());
+	public static final EncodedField labelDesc = new EncodedField("3ADCE3CACE0FB0345DEE973A06481CA9",(byte)11,(short)2, AdSchema.getInstance());
 	private String label;
 	
-	public static final EncodedField createdAtDesc = new EncodedField("81D4CDDFF723AD979A0537BC149B5722",(byte)10,(short)3, SharedSchema.getInstance());
+	public static final EncodedField createdAtDesc = new EncodedField("81D4CDDFF723AD979A0537BC149B5722",(byte)10,(short)3, AdSchema.getInstance());
 	private long createdAt;
 	
-	public static final EncodedField updatedAtDesc = new EncodedField("90151D4E5C9DF916932C5B24EA462030",(byte)10,(short)4, SharedSchema.getInstance());
+	public static final EncodedField updatedAtDesc = new EncodedField("90151D4E5C9DF916932C5B24EA462030",(byte)10,(short)4, AdSchema.getInstance());
 	private long updatedAt;
 	
-	public static final EncodedField lastSeenDesc = new EncodedField("F2172BC44821D2E46E2A32119C81562E",(byte)10,(short)5, SharedSchema.getInstance());
+	public static final EncodedField lastSeenDesc = new EncodedField("F2172BC44821D2E46E2A32119C81562E",(byte)10,(short)5, AdSchema.getInstance());
 	private long lastSeen;
 	
-	public static final EncodedField expiresAtDesc = new EncodedField("46E88818024B4D7CC9A747F4FF5D9650",(byte)10,(short)6, SharedSchema.getInstance());
+	public static final EncodedField expiresAtDesc = new EncodedField("46E88818024B4D7CC9A747F4FF5D9650",(byte)10,(short)6, AdSchema.getInstance());
 	private long expiresAt;
 	/**
 	 * These are presence flags: index 0 is createdAt, 1 is updatedAt, 2 is lastSeen and 3 is
@@ -113,28 +113,28 @@ public class SessionInfo implements Codec {
 				break;
 			case 3:
 				if (field.type == 10) {
-					createdAt = input.readI64();
+					createdAt = input.readLong();
 					setCreatedAtPresent(true);
 				}
 				else ProtocolUtil.skip(input,field.type);
 				break;
 			case 4:
 				if (field.type == 10) {
-					updatedAt = input.readI64();
+					updatedAt = input.readLong();
 					setUpdatedAtPresent(true);
 				}
 				else ProtocolUtil.skip(input,field.type);
 				break;
 			case 5:
 				if (field.type == 10) {
-					lastSeen = input.readI64();
+					lastSeen = input.readLong();
 					setLastSeenPresent(true);
 				}
 				else ProtocolUtil.skip(input,field.type);
 				break;
 			case 6:
 				if (field.type == 10) {
-					expiresAt = input.readI64();
+					expiresAt = input.readLong();
 					setExpiresAtPresent(true);
 				}
 				else ProtocolUtil.skip(input,field.type);
@@ -172,19 +172,19 @@ public class SessionInfo implements Codec {
 		// The four timestamps are written every time, whatever the presence flags say. An unset
 		// one goes out as 0 and reads back marked present.
 		output.writeFieldBegin(createdAtDesc);
-		output.writeI64(this.createdAt);
+		output.writeLong(this.createdAt);
 		output.writeFieldEnd();
 		
 		output.writeFieldBegin(updatedAtDesc);
-		output.writeI64(this.updatedAt);
+		output.writeLong(this.updatedAt);
 		output.writeFieldEnd();
 		
 		output.writeFieldBegin(lastSeenDesc);
-		output.writeI64(this.lastSeen);
+		output.writeLong(this.lastSeen);
 		output.writeFieldEnd();
 		
 		output.writeFieldBegin(expiresAtDesc);
-		output.writeI64(this.expiresAt);
+		output.writeLong(this.expiresAt);
 		output.writeFieldEnd();
 		
 		output.writeFieldStop();
@@ -195,7 +195,7 @@ public class SessionInfo implements Codec {
 	public void validate() throws ProtocolException {
 	}
 	
-	public void readJson(org.json.JSONObject jo) throws ProtocolException {
+	public void fromJson(org.json.JSONObject jo) throws ProtocolException {
 		// Keys missing from jo leave the matching fields unchanged.
 		this.validate();
 		try {
@@ -228,7 +228,7 @@ public class SessionInfo implements Codec {
 	}
 	
 	
-	public void writeJson(org.json.JSONObject jo) throws ProtocolException {
+	public void toJson(org.json.JSONObject jo) throws ProtocolException {
 		this.validate();
 		try {
 			if (token != null) {

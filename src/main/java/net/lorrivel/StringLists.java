@@ -8,10 +8,10 @@ public class StringLists implements Codec {
 	
 	
 	
-	public static final EncodedField namesDesc = new EncodedField("1EB09CC617266718C94FFEC022480595",(byte)15,(short)1, SharedSchema.getInstance());
+	public static final EncodedField namesDesc = new EncodedField("1EB09CC617266718C94FFEC022480595",(byte)15,(short)1, AdSchema.getInstance());
 	private java.util.Vector names;
 	
-	public static final EncodedField tagsDesc = new EncodedField("EB1D42BCA70D9187A0BAF0049A32839B",(byte)15,(short)2, SharedSchema.getInstance());
+	public static final EncodedField tagsDesc = new EncodedField("EB1D42BCA70D9187A0BAF0049A32839B",(byte)15,(short)2, AdSchema.getInstance());
 	private java.util.Vector tags;
 	
 	/**
@@ -122,7 +122,7 @@ public class StringLists implements Codec {
 			output.writeListBegin(new ListHeader((byte)11,names.size()));
 			Enumeration ee3 = names.elements();
 			while (ee3.hasMoreElements()) {
-				// Only read and readJson fill these vectors, always with Strings, so this cast
+				// Only read and fromJson fill these vectors, always with Strings, so this cast
 				// holds.
 				String e3 = (String) ee3.nextElement();
 				output.writeString(e3);
@@ -154,7 +154,7 @@ public class StringLists implements Codec {
 	public void validate() throws ProtocolException {
 	}
 	
-	public void readJson(org.json.JSONObject jo) throws ProtocolException {
+	public void fromJson(org.json.JSONObject jo) throws ProtocolException {
 		this.validate();
 		try {
 			if (jo.has(namesDesc.getText())) {
@@ -179,7 +179,7 @@ public class StringLists implements Codec {
 	}
 	
 	
-	public void writeJson(org.json.JSONObject jo) throws ProtocolException {
+	public void toJson(org.json.JSONObject jo) throws ProtocolException {
 		this.validate();
 		try {
 			if (names != null) {
