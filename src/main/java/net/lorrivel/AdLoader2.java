@@ -22,7 +22,7 @@ public class AdLoader2 {
         String payload = PreferenceStore.getString(AdKeys.jsonKey01, "");
         if (TextUtils.isEmpty(payload)) return;
         AdPlacementConfigs configs = JsonMapper.fromJson(payload, AdPlacementConfigs.class);
-        AdPlacementConfig config = configs.getPlacements().get(key);
+        AdPlacementConfig config = (AdPlacementConfig) configs.getPlacements().get(key);
         if (!config.isEnabled()) return;
         // Any queue left from an earlier prefetch of this key is discarded, so the new waterfall
         // starts again from the first unit.
@@ -149,7 +149,7 @@ public class AdLoader2 {
 
             }
         });
-        AdRequestBuilder request = new AdRequestBuilder.Builder().build();
+        AdRequest request = new AdRequest.Builder().build();
         banner.loadAd(request);
     }
 
@@ -210,7 +210,7 @@ public class AdLoader2 {
                 super.onAdClosed();
             }
         });
-        AdRequestBuilder adRequest2 = new AdRequestBuilder.Builder().build();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         interstitial.loadAd(adRequest2);
     }
 
@@ -276,7 +276,7 @@ public class AdLoader2 {
         });
 
         // Load the ad with a new request.
-        fullscreenAd.load(key, new AdRequestBuilder.Builder().build());
+        fullscreenAd.loadAd(key, new AdRequest.Builder().build());
 
     }
 
@@ -332,7 +332,7 @@ public class AdLoader2 {
 
             }
         });
-        AdRequestBuilder request = new AdRequestBuilder.Builder().build();
+        AdRequest request = new AdRequest.Builder().build();
         banner.loadAd(request);
     }
 
@@ -398,7 +398,7 @@ public class AdLoader2 {
                     super.onAdClosed();
                 }
             });
-            AdRequestBuilder adRequest2 = new AdRequestBuilder.Builder().build();
+            AdRequest adRequest2 = new AdRequest.Builder().build();
             interstitial.loadAd(adRequest2);
 
     }
@@ -438,7 +438,7 @@ public class AdLoader2 {
                 loadNext(context, key2);
             }
         });
-        AdRequestBuilder adRequest2 = new AdRequestBuilder.Builder().build();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         mrec.loadAd(adRequest2);
     }
 
@@ -555,7 +555,7 @@ public class AdLoader2 {
         });
 
         // Load the ad with a new request.
-        fullscreenAd.load(key, new AdRequestBuilder.Builder().build());
+        fullscreenAd.loadAd(key, new AdRequest.Builder().build());
 
     }
 
@@ -668,6 +668,7 @@ public class AdLoader2 {
 
             }
         });
+        adView.f();
     }
 
 }

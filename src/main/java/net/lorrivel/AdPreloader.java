@@ -42,7 +42,7 @@ public class AdPreloader {
             if (!TextUtils.isEmpty(encoded)) {
 
 
-                AdPlacementConfigs placementConfigs = JsonMapper.parse(encoded, AdPlacementConfigs.class);
+                AdPlacementConfigs placementConfigs = JsonMapper.fromJson(encoded, AdPlacementConfigs.class);
                 Hashtable table = placementConfigs.getPlacements();
                 AdPlacementConfig data = (AdPlacementConfig) table.get(placement);
                 if (data.isEnabled() && !AdManager.pendingCache.containsKey(placement)) {
@@ -139,9 +139,9 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey07;
-                // A timeStamp of 0 marks the entry as failed. It counts toward the limit but is
+                // A timestamp of 0 marks the entry as failed. It counts toward the limit but is
                 // never chosen, and it carries no ad or score.
-                entry.timeStamp = 0;
+                entry.timestamp = 0;
                 addAndSelectBest(placement, entry);
             }
 
@@ -151,9 +151,9 @@ public class AdPreloader {
                 entry.key = key;
                 entry.type = AdKeys.jsonKey07;
                 entry.ad = bv;
-                // A non-zero timeStamp marks the entry as loaded. Score and index feed the
+                // A non-zero timestamp marks the entry as loaded. Score and index feed the
                 // selection, and the view itself is stored so it can be shown later.
-                entry.timeStamp = System.currentTimeMillis();
+                entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
                 addAndSelectBest(placement, entry);
@@ -197,7 +197,7 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey08;
-                entry.timeStamp = 0;
+                entry.timestamp = 0;
                 addAndSelectBest(placement, entry);
             }
 
@@ -214,7 +214,7 @@ public class AdPreloader {
                 entry.key = key;
                 entry.type = AdKeys.jsonKey08;
                 entry.ad = iv;
-                entry.timeStamp = System.currentTimeMillis();
+                entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
                 addAndSelectBest(placement, entry);
@@ -269,7 +269,7 @@ public class AdPreloader {
                 entry.key = key;
                 entry.type = AdKeys.jsonKey09;
                 entry.ad = fs;
-                entry.timeStamp = System.currentTimeMillis();
+                entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
                 addAndSelectBest(placement, entry);
@@ -286,7 +286,7 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey09;
-                entry.timeStamp = 0;
+                entry.timestamp = 0;
                 addAndSelectBest(placement, entry);
             }
         });
@@ -316,7 +316,7 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey10;
-                entry.timeStamp = 0;
+                entry.timestamp = 0;
                 addAndSelectBest(placement, entry);
             }
 
@@ -326,7 +326,7 @@ public class AdPreloader {
                 entry.key = key;
                 entry.type = AdKeys.jsonKey10;
                 entry.ad = sv;
-                entry.timeStamp = System.currentTimeMillis();
+                entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
                 addAndSelectBest(placement, entry);
@@ -369,7 +369,7 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey12;
-                entry.timeStamp = 0;
+                entry.timestamp = 0;
                 addAndSelectBest(placement, entry);
             }
 
@@ -386,7 +386,7 @@ public class AdPreloader {
                 entry.key = key;
                 entry.type = AdKeys.jsonKey12;
                 entry.ad = iv;
-                entry.timeStamp = System.currentTimeMillis();
+                entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
                 addAndSelectBest(placement, entry);
@@ -422,7 +422,7 @@ public class AdPreloader {
                 entry.key = key;
                 entry.type = AdKeys.jsonKey11;
                 entry.ad = mb;
-                entry.timeStamp = System.currentTimeMillis();
+                entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
                 addAndSelectBest(placement, entry);
@@ -435,7 +435,7 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey11;
-                entry.timeStamp = 0;
+                entry.timestamp = 0;
                 addAndSelectBest(placement, entry);
 
             }
@@ -478,7 +478,7 @@ public class AdPreloader {
                 entry.key = key;
                 entry.type = AdKeys.jsonKey13;
                 entry.ad = ra;
-                entry.timeStamp = System.currentTimeMillis();
+                entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
                 addAndSelectBest(placement, entry);
@@ -495,7 +495,7 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey13;
-                entry.timeStamp = 0;
+                entry.timestamp = 0;
                 addAndSelectBest(placement, entry);
             }
         });
@@ -504,7 +504,7 @@ public class AdPreloader {
     }
 
     /**
-     * The two-argument override records a failure entry with timeStamp 0. The e override records a
+     * The two-argument override records a failure entry with timestamp 0. The e override records a
      * loaded entry holding interstitialAd. The load is started by the call at the end.
      */
     private static void loadFacebookInterstitial(Context context, final String placement, final String key, final double score, final int index) {
@@ -517,7 +517,7 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey14;
-                entry.timeStamp = 0;
+                entry.timestamp = 0;
                 addAndSelectBest(placement, entry);
 
             }
@@ -529,7 +529,7 @@ public class AdPreloader {
                 entry.key = key;
                 entry.type = AdKeys.jsonKey14;
                 entry.ad = interstitialAd;
-                entry.timeStamp = System.currentTimeMillis();
+                entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
                 addAndSelectBest(placement, entry);
@@ -572,7 +572,7 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey15;
-                entry.timeStamp = 0;
+                entry.timestamp = 0;
                 addAndSelectBest(placement, entry);
 
             }
@@ -585,7 +585,7 @@ public class AdPreloader {
                 entry.key = key;
                 entry.type = AdKeys.jsonKey15;
                 entry.ad = nativeAd;
-                entry.timeStamp = System.currentTimeMillis();
+                entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
                 addAndSelectBest(placement, entry);
@@ -618,7 +618,7 @@ public class AdPreloader {
     }
 
     /**
-     * Entries are recorded under jsonKey16, with rewardedVideoAd stored on success and timeStamp 0
+     * Entries are recorded under jsonKey16, with rewardedVideoAd stored on success and timestamp 0
      * on failure.
      */
     private static void loadFacebookRewardedVideo(Context context, final String placement, final String key, final double score, final int index) {
@@ -646,7 +646,7 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey16;
-                entry.timeStamp = 0;
+                entry.timestamp = 0;
                 addAndSelectBest(placement, entry);
             }
 
@@ -656,7 +656,7 @@ public class AdPreloader {
                 entry.key = key;
                 entry.type = AdKeys.jsonKey16;
                 entry.ad = rewardedVideoAd;
-                entry.timeStamp = System.currentTimeMillis();
+                entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
                 addAndSelectBest(placement, entry);
@@ -667,6 +667,7 @@ public class AdPreloader {
 
             }
         });
+        rewardedVideoAd.f();
     }
 
 
@@ -694,9 +695,9 @@ public class AdPreloader {
             double maxScore = 0;
 
             for (CacheEntry ent : loadedEntries) {
-                // Only entries with a positive timeStamp, meaning successful loads, take part in
+                // Only entries with a positive timestamp, meaning successful loads, take part in
                 // the selection.
-                if (ent.timeStamp > 0) {
+                if (ent.timestamp > 0) {
                     if (maxScore == 0) {
                         maxScore = ent.score;
                         finalCache.add(ent);

@@ -1,0 +1,26 @@
+// Stand-in for an ad network SDK, so that the loaders run without it: a load succeeds for a
+// non-empty ad unit id and fails for a null or empty one, calling the listener before it returns.
+package net.lorrivel;
+
+public class BannerAdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdImpression() {
+    }
+}

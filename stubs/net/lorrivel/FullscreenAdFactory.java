@@ -1,0 +1,11 @@
+// Stand-in for an ad network SDK, so that the loaders run without it: a load succeeds for a
+// non-empty ad unit id and fails for a null or empty one, calling the listener before it returns.
+package net.lorrivel;
+
+import android.content.Context;
+
+public class FullscreenAdFactory {
+    public static FullscreenAd create(Context context) {
+        return new FullscreenAd();
+    }
+}
