@@ -8,13 +8,13 @@ final class BitsliceRound
   implements BlockTransform
 {
   /**
-   * This is the caller's state object itself, not a copy, so every write made by apply is seen by
+   * This is the caller's state object itself, not a copy, so every write made by transform is seen by
    * anything else holding that object.
    */
   private CipherState state;
 
   /**
-   * A null state is accepted here; the first field access in apply then throws
+   * A null state is accepted here; the first field access in transform then throws
    * NullPointerException.
    */
   BitsliceRound(CipherState state)
@@ -32,7 +32,7 @@ final class BitsliceRound
    * null arrays do not fail here.
    */
   @Override
-  public final void apply(byte[] input, byte[] output)
+  public final void transform(byte[] input, byte[] output)
   {
     // Statement order carries the logic. Many words are scratch space that is overwritten again
     // and again, and each read sees whatever the last write above it left. Here slice118 is
@@ -1143,7 +1143,7 @@ final class BitsliceRound
     // slice31.
     this.state.slice39 = (this.state.slice123 ^ this.state.slice39);
     // From here to the end, the words written are not read again within this method, so they hold
-    // these values when apply returns.
+    // these values when transform returns.
     this.state.slice123 = (this.state.slice39 & ~this.state.slice31);
     this.state.slice91 = (this.state.slice31 ^ this.state.slice39);
     this.state.slice125 = (this.state.slice39 & ~this.state.slice31);

@@ -13,7 +13,7 @@ final class BitslicedSbox implements BlockTransform
 
 	/**
 	 * Keeps the given reference without copying it, so the caller's CipherState sees every update
-	 * made by process. A null argument is accepted here, but process would then throw
+	 * made by transform. A null argument is accepted here, but transform would then throw
 	 * NullPointerException at its first field access.
 	 */
 	BitslicedSbox(CipherState cipherState)
@@ -26,7 +26,7 @@ final class BitslicedSbox implements BlockTransform
 	 * AND, OR and XOR operations only. The byte arrays are not read.
 	 */
 	   @Override
-	   public final void process(byte []data, byte[] out)
+	   public final void transform(byte []data, byte[] out)
 		{
 // Runs the circuit once over the state words. Every step is a bitwise AND, OR, XOR or AND-NOT, so
 // each bit position is computed independently and nothing carries or overflows. One call therefore

@@ -10,13 +10,13 @@ final class RoundFunction implements BlockTransform {
     
     /**
      * Keeps the reference it is given and does not check it. A null state is accepted here, and
-     * the first field access in processBlock then throws NullPointerException.
+     * the first field access in transform then throws NullPointerException.
      */
     RoundFunction(CipherState sobj) { state = sobj; }
     
     // Bitsliced round: rewrites the shared state words in place; the block arguments are not read here.
     @Override
-    public final void processBlock(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // The body uses only &, |, ^ and ~, with no shifts, arithmetic or branches. Each bit
         // position is therefore computed from the same bit position of the inputs alone. The same
         // fixed sequence of operations runs whatever the data is.

@@ -12,18 +12,18 @@ package net.lorrivel;
 /**
  * Keeps no data besides the state reference, so an instance is only a view onto one CipherState;
  * two instances built on the same state object read and write the same fields, and each call to
- * process changes what the next call sees.
+ * transform changes what the next call sees.
  */
 final class RoundFunction2 implements BlockTransform {
     /**
-     * Assigned only in the constructor and dereferenced on every statement of process, so a null
+     * Assigned only in the constructor and dereferenced on every statement of transform, so a null
      * passed to the constructor is not noticed there but raises a NullPointerException on the
-     * first step of process.
+     * first step of transform.
      */
     private CipherState state;
 
     /**
-     * Stores the caller's reference as is, so the updates made by process are visible to every
+     * Stores the caller's reference as is, so the updates made by transform are visible to every
      * other holder of aState, and changes they make are read by the next call.
      */
     RoundFunction2(CipherState aState) {
@@ -32,7 +32,7 @@ final class RoundFunction2 implements BlockTransform {
 
     // Mixes the shared state words in place; the byte arrays are not read or written here.
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // This and the next two steps rebuild wordaF as wordbK ^ (wordci & ~(wordaD ^ wordaF)); in
         // one bit lane with wordaD=1, wordaF=0, wordci=1, wordbK=0, the XOR gives 1, its
         // complement 0, the AND 0 and the result 0.

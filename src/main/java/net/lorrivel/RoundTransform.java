@@ -10,7 +10,7 @@ final class RoundTransform implements BlockTransform
     /**
      * Keeps the reference, so every transform built on the same CipherState reads and writes the
      * same fields. A null state is accepted here and only fails with a NullPointerException on the
-     * first process call.
+     * first transform call.
      */
     RoundTransform(CipherState state)
     {
@@ -19,12 +19,12 @@ final class RoundTransform implements BlockTransform
 
     // Mixes the shared state words in place; the byte arrays are not read or written.
     @Override
-    public final void process(byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // Steps run strictly in order, and most fields are reused as scratch, so a field can hold
         // different values at different points. Moving a line across a later write to any field it
         // reads changes the result. Fields updated as "x = ... ^ x" fold new bits into the value
-        // already there, so process is not idempotent: a second call starts from the first call's
+        // already there, so transform is not idempotent: a second call starts from the first call's
         // output. Calls on one CipherState must not overlap, since each step reads what earlier
         // steps just wrote. Here t67 loses every bit set in t34; for example, 0b1100 with t34 at
         // 0b1010 gives 0b0100.
@@ -1199,7 +1199,7 @@ final class RoundTransform implements BlockTransform
     }
 
     /**
-     * Assigned only in the constructor. process writes through it, so every holder of the same
+     * Assigned only in the constructor. transform writes through it, so every holder of the same
      * CipherState sees the changes.
      */
     private CipherState state;

@@ -2,18 +2,18 @@ package net.lorrivel;
 
 /**
  * Mixes the words of one CipherState in place. The words are read from and written back into that
- * same object, so anything else holding the object sees the result as soon as mix returns.
+ * same object, so anything else holding the object sees the result as soon as transform returns.
  */
 final class StateMixer implements BlockTransform
 {
    /**
-    * Assigned only in the constructor. Every call to mix reads and writes this one object.
+    * Assigned only in the constructor. Every call to transform reads and writes this one object.
     */
    private CipherState state;
 
    /**
     * The reference is stored as given and not checked. A null state is accepted here and fails
-    * with a NullPointerException on the first call to mix.
+    * with a NullPointerException on the first call to transform.
     */
    StateMixer(CipherState state)
    {
@@ -22,7 +22,7 @@ final class StateMixer implements BlockTransform
 
    // One fixed boolean mixing pass over the shared state words; the buffers are not touched here.
    @Override
-   public final void mix(final byte[] in, final byte[] out)
+   public final void transform(final byte[] in, final byte[] out)
    {
       // Every step uses only &, |, ^ and ~, with no shifts or arithmetic. Each bit position of a
       // word is therefore mixed on its own, from the same bit position of other words, and nothing
@@ -1123,7 +1123,7 @@ final class StateMixer implements BlockTransform
       state.word151 = (state.word33 & ~state.word151);
       state.word16 = (state.word160 ^ state.word16);
       // word16 is updated by XOR with word63. The words written in this last block are left in the
-      // state when mix returns.
+      // state when transform returns.
       state.word16 = (state.word16 ^ state.word63);
       state.word160 = (state.word4 & ~state.word8);
       state.word121 = (state.word14 | state.word4);

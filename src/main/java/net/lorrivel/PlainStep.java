@@ -1,0 +1,4 @@
+package net.lorrivel;
+
+public class PlainStep {
+}
