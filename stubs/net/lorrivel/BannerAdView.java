@@ -5,13 +5,11 @@ package net.lorrivel;
 import android.content.Context;
 
 public class BannerAdView extends StubAdView {
-    private AdSize adSize;
-
     public BannerAdView(Context context) {
         super(context);
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
+        // Nothing is drawn, so the size is not kept.
     }
 }

@@ -29,12 +29,7 @@ public class Protocol {
     public void writeStructBegin(StructDesc struct) {
     }
 
-    public void writeStructEnd() throws ProtocolException {
-        try {
-            out.flush();
-        } catch (IOException e) {
-            throw new ProtocolException(e);
-        }
+    public void writeStructEnd() {
     }
 
     public void writeFieldBegin(EncodedField field) throws ProtocolException {
