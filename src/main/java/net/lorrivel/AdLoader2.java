@@ -13,8 +13,8 @@ public class AdLoader2 {
     /**
      * Starts a fresh waterfall for the placement key. The enabled config's ad units become the
      * queue in AdManager.pendingCache, and the first unit is requested. It returns quietly on a
-     * null context, an empty stored payload or a disabled placement. The telemetry call runs
-     * before any of these checks.
+     * null context, an empty stored payload, a placement missing from it or a disabled placement.
+     * The telemetry call runs before any of these checks.
      */
     public static void prefetch(final Context context, final String key) {
         AdTelemetry.record(1452, 5455, 87, 6, 65, 5, 12);
@@ -23,7 +23,7 @@ public class AdLoader2 {
         if (TextUtils.isEmpty(payload)) return;
         AdPlacementConfigs configs = JsonMapper.fromJson(payload, AdPlacementConfigs.class);
         AdPlacementConfig config = (AdPlacementConfig) configs.getPlacements().get(key);
-        if (!config.isEnabled()) return;
+        if (config == null || !config.isEnabled()) return;
         // Any queue left from an earlier prefetch of this key is discarded, so the new waterfall
         // starts again from the first unit.
         if (AdManager.pendingCache.containsKey(key)) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
@@ -25,12 +26,18 @@ public class AdPreloader {
      * The entry is removed when the round completes.
      */
     public static HashMap<String, List<CacheEntry>> loadedAds = new HashMap<>();
+    /**
+     * The type keys that loadUnits starts a load for.
+     */
+    private static final List<String> UNIT_TYPES = Arrays.asList(AdKeys.jsonKey07, AdKeys.jsonKey08,
+            AdKeys.jsonKey09, AdKeys.jsonKey10, AdKeys.jsonKey11, AdKeys.jsonKey12, AdKeys.jsonKey13,
+            AdKeys.jsonKey14, AdKeys.jsonKey15, AdKeys.jsonKey16);
 
 
     /**
      * Does nothing when the context is null, when no configuration string is stored, or when the
-     * placement is disabled. A placement already in AdManager.pendingCache is skipped, so calling
-     * again while a round is running starts no duplicate loads.
+     * placement is missing from it or disabled. A placement already in AdManager.pendingCache is
+     * skipped, so calling again while a round is running starts no duplicate loads.
      */
     public static void preloadPlacement(Context ctx, String placement) {
         if (ctx != null) {
@@ -45,10 +52,10 @@ public class AdPreloader {
                 AdPlacementConfigs placementConfigs = JsonMapper.fromJson(encoded, AdPlacementConfigs.class);
                 Hashtable table = placementConfigs.getPlacements();
                 AdPlacementConfig data = (AdPlacementConfig) table.get(placement);
-                if (data.isEnabled() && !AdManager.pendingCache.containsKey(placement)) {
+                if (data != null && data.isEnabled() && !AdManager.pendingCache.containsKey(placement)) {
                     // Marking the placement as pending before loading is what blocks a second
-                    // round. The mark is removed only in addAndSelectBest, after the last unit
-                    // reports.
+                    // round. The mark is removed in addAndSelectBest, after the last unit
+                    // reports, or in loadUnits when there is no unit.
                     AdManager.pendingCache.put(placement, data.getAdUnits());
                     loadUnits(ctx, placement);
                 }
@@ -75,6 +82,10 @@ public class AdPreloader {
         // Drops reports left over from an earlier round so they do not count toward the new limit.
         if (loadedAds.containsKey(placement))
             loadedAds.remove(placement);
+
+        // With no units no report arrives, so the round ends here.
+        if (vec.isEmpty())
+            AdManager.pendingCache.remove(placement);
 
         // Start loading every ad unit of the placement with the loader for its type
         for (int i = 0; i < vec.size(); i++) {
@@ -110,6 +121,15 @@ public class AdPreloader {
             }
             if(ur.getName().equals(AdKeys.jsonKey16)){
                 loadFacebookRewardedVideo(context, placement, ur.getUrl(), ur.getScore(), i);
+            }
+            // A name that matches no type key starts no load, so it reports as a failed unit and
+            // the round still completes.
+            if (!UNIT_TYPES.contains(ur.getName())) {
+                CacheEntry entry = new CacheEntry();
+                entry.key = ur.getUrl();
+                entry.type = ur.getName();
+                entry.timestamp = 0;
+                addAndSelectBest(placement, entry);
             }
 
 
@@ -691,14 +711,14 @@ public class AdPreloader {
         List<CacheEntry> finalCache = new ArrayList<>();
         if (loadedEntries.size() >= limit) {
 
-            // Zero stands for "no loaded entry seen yet".
+            // An empty finalCache stands for "no loaded entry seen yet".
             double maxScore = 0;
 
             for (CacheEntry ent : loadedEntries) {
                 // Only entries with a positive timestamp, meaning successful loads, take part in
                 // the selection.
                 if (ent.timestamp > 0) {
-                    if (maxScore == 0) {
+                    if (finalCache.isEmpty()) {
                         maxScore = ent.score;
                         finalCache.add(ent);
 

@@ -88,12 +88,14 @@ public class AdLoadersTest {
     }
 
     @Test
-    public void nullContextEmptyPayloadAndDisabledPlacementStoreNothing() throws Exception {
+    public void nullContextEmptyPayloadMissingAndDisabledPlacementStoreNothing() throws Exception {
         AdLoader2.prefetch(context, "home");
         AdPreloader.preloadPlacement(context, "home");
         store(placement(true, unit(true, AdKeys.jsonKey07, "unit", 1)));
         AdLoader2.prefetch(null, "home");
         AdPreloader.preloadPlacement(null, "home");
+        AdLoader2.prefetch(context, "missing");
+        AdPreloader.preloadPlacement(context, "missing");
         store(placement(false, unit(true, AdKeys.jsonKey07, "unit", 1)));
         AdLoader2.prefetch(context, "home");
         AdPreloader.preloadPlacement(context, "home");
@@ -118,5 +120,17 @@ public class AdLoadersTest {
         assertSame(entry, AdManager.loadTimes.get("home"));
         assertFalse(AdManager.pendingCache.containsKey("home"));
         assertFalse(AdPreloader.loadedAds.containsKey("home"));
+    }
+
+    @Test
+    public void preloadRoundEndsWithUnknownNamesAndWithNoUnits() throws Exception {
+        store(placement(true, unit(true, AdKeys.jsonKey07, "unit", 1), unit(true, "unknown", "other", 2)));
+        AdPreloader.preloadPlacement(context, "home");
+        assertEquals("unit", AdManager.loadTimes.get("home").key);
+        assertFalse(AdManager.pendingCache.containsKey("home"));
+
+        store(placement(true));
+        AdPreloader.preloadPlacement(context, "home");
+        assertFalse(AdManager.pendingCache.containsKey("home"));
     }
 }
