@@ -45,18 +45,18 @@ public class AdPreloader {
 
             // The stored value is JSON. The empty default means no configuration has been saved,
             // and the method stops there.
-            String encoded = PreferenceStore.getString(AdKeys.jsonKey01, "");
-            if (!TextUtils.isEmpty(encoded)) {
+            String payload = PreferenceStore.getString(AdKeys.jsonKey01, "");
+            if (!TextUtils.isEmpty(payload)) {
 
 
-                AdPlacementConfigs placementConfigs = JsonMapper.fromJson(encoded, AdPlacementConfigs.class);
+                AdPlacementConfigs placementConfigs = JsonMapper.fromJson(payload, AdPlacementConfigs.class);
                 Hashtable table = placementConfigs.getPlacements();
-                AdPlacementConfig data = (AdPlacementConfig) table.get(placement);
-                if (data != null && data.isEnabled() && !AdManager.pendingCache.containsKey(placement)) {
+                AdPlacementConfig config = (AdPlacementConfig) table.get(placement);
+                if (config != null && config.isEnabled() && !AdManager.pendingCache.containsKey(placement)) {
                     // Marking the placement as pending before loading is what blocks a second
                     // round. The mark is removed in addAndSelectBest, after the last unit
                     // reports, or in loadUnits when there is no unit.
-                    AdManager.pendingCache.put(placement, data.getAdUnits());
+                    AdManager.pendingCache.put(placement, config.getAdUnits());
                     loadUnits(ctx, placement);
                 }
 
@@ -69,7 +69,7 @@ public class AdPreloader {
      * ties between equal scores, so the earlier unit wins.
      */
     private static void loadUnits(Context context, final String placement) {
-        List<AdRecord> vec = AdManager.pendingCache.get(placement);
+        List<AdRecord> units = AdManager.pendingCache.get(placement);
 
         if (adCountLimits.containsKey(placement))
             adCountLimits.remove(placement);
@@ -77,57 +77,57 @@ public class AdPreloader {
         // The limit equals the number of units, so selection waits for exactly that many reports,
         // failures included. Removing first and then putting gives the same result as a single
         // put.
-        adCountLimits.put(placement, vec.size());
+        adCountLimits.put(placement, units.size());
 
         // Drops reports left over from an earlier round so they do not count toward the new limit.
         if (loadedAds.containsKey(placement))
             loadedAds.remove(placement);
 
         // With no units no report arrives, so the round ends here.
-        if (vec.isEmpty())
+        if (units.isEmpty())
             AdManager.pendingCache.remove(placement);
 
         // Start loading every ad unit of the placement with the loader for its type
-        for (int i = 0; i < vec.size(); i++) {
-            final AdRecord ur = vec.get(i);
+        for (int i = 0; i < units.size(); i++) {
+            final AdRecord unit = units.get(i);
             // Dispatch is by exact, case-sensitive match of the unit name against each type key.
             // Every key is checked, not only the first match.
-            if (ur.getName().equals(AdKeys.jsonKey07)) {
-                loadAdMobBanner(context, placement, ur.getUrl(), ur.getScore(), i);
+            if (unit.getName().equals(AdKeys.jsonKey07)) {
+                loadAdMobBanner(context, placement, unit.getUrl(), unit.getScore(), i);
             }
-            if (ur.getName().equals(AdKeys.jsonKey08)) {
-                loadAdMobInterstitial(context, placement, ur.getUrl(), ur.getScore(), i);
+            if (unit.getName().equals(AdKeys.jsonKey08)) {
+                loadAdMobInterstitial(context, placement, unit.getUrl(), unit.getScore(), i);
             }
-            if (ur.getName().equals(AdKeys.jsonKey09)) {
-                loadAdMobRewarded(context, placement, ur.getUrl(), ur.getScore(), i);
+            if (unit.getName().equals(AdKeys.jsonKey09)) {
+                loadAdMobRewarded(context, placement, unit.getUrl(), unit.getScore(), i);
             }
-            if (ur.getName().equals(AdKeys.jsonKey10)) {
-                loadAdMobSmartBanner(context, placement, ur.getUrl(), ur.getScore(), i);
+            if (unit.getName().equals(AdKeys.jsonKey10)) {
+                loadAdMobSmartBanner(context, placement, unit.getUrl(), unit.getScore(), i);
             }
-            if (ur.getName().equals(AdKeys.jsonKey12)) {
-                loadAdMobFullscreen(context, placement, ur.getUrl(), ur.getScore(), i);
+            if (unit.getName().equals(AdKeys.jsonKey12)) {
+                loadAdMobFullscreen(context, placement, unit.getUrl(), unit.getScore(), i);
             }
-            if (ur.getName().equals(AdKeys.jsonKey11)) {
-                loadAdMobTallBanner(context, placement, ur.getUrl(), ur.getScore(), i);
+            if (unit.getName().equals(AdKeys.jsonKey11)) {
+                loadAdMobTallBanner(context, placement, unit.getUrl(), unit.getScore(), i);
             }
-            if (ur.getName().equals(AdKeys.jsonKey13)) {
-                loadAdMobRewardedAlt(context, placement, ur.getUrl(), ur.getScore(), i);
+            if (unit.getName().equals(AdKeys.jsonKey13)) {
+                loadAdMobRewardedAlt(context, placement, unit.getUrl(), unit.getScore(), i);
             }
-            if(ur.getName().equals(AdKeys.jsonKey14)){
-                loadFacebookInterstitial(context, placement, ur.getUrl(), ur.getScore(), i);
+            if(unit.getName().equals(AdKeys.jsonKey14)){
+                loadFacebookNative(context, placement, unit.getUrl(), unit.getScore(), i);
             }
-            if(ur.getName().equals(AdKeys.jsonKey15)){
-                loadFacebookNative(context, placement, ur.getUrl(), ur.getScore(), i);
+            if(unit.getName().equals(AdKeys.jsonKey15)){
+                loadFacebookInterstitial(context, placement, unit.getUrl(), unit.getScore(), i);
             }
-            if(ur.getName().equals(AdKeys.jsonKey16)){
-                loadFacebookRewardedVideo(context, placement, ur.getUrl(), ur.getScore(), i);
+            if(unit.getName().equals(AdKeys.jsonKey16)){
+                loadFacebookRewardedVideo(context, placement, unit.getUrl(), unit.getScore(), i);
             }
             // A name that matches no type key starts no load, so it reports as a failed unit and
             // the round still completes.
-            if (!UNIT_TYPES.contains(ur.getName())) {
+            if (!UNIT_TYPES.contains(unit.getName())) {
                 CacheEntry entry = new CacheEntry();
-                entry.key = ur.getUrl();
-                entry.type = ur.getName();
+                entry.key = unit.getUrl();
+                entry.type = unit.getName();
                 entry.timestamp = 0;
                 addAndSelectBest(placement, entry);
             }
@@ -525,11 +525,11 @@ public class AdPreloader {
 
     /**
      * The two-argument override records a failure entry with timestamp 0. The e override records a
-     * loaded entry holding interstitialAd. The load is started by the call at the end.
+     * loaded entry holding nativeAd. The load is started by the call at the end.
      */
-    private static void loadFacebookInterstitial(Context context, final String placement, final String key, final double score, final int index) {
-        final com.facebook.ads.s interstitialAd = new com.facebook.ads.s(context, key);
-        interstitialAd.f(new com.facebook.ads.j() {
+    private static void loadFacebookNative(Context context, final String placement, final String key, final double score, final int index) {
+        final com.facebook.ads.s nativeAd = new com.facebook.ads.s(context, key);
+        nativeAd.f(new com.facebook.ads.j() {
 
             @Override
             public void f(com.facebook.ads.r ad, com.facebook.ads.f error) {
@@ -548,7 +548,7 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey14;
-                entry.ad = interstitialAd;
+                entry.ad = nativeAd;
                 entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
@@ -571,18 +571,18 @@ public class AdPreloader {
 
             }
         });
-        interstitialAd.j();
+        nativeAd.j();
     }
 
 
 
     /**
-     * Same reporting split as loadFacebookInterstitial, recorded under jsonKey15 with nativeAd as
+     * Same reporting split as loadFacebookNative, recorded under jsonKey15 with interstitialAd as
      * the ad.
      */
-    private static void loadFacebookNative(Context context, final String placement, final String key, final double score, final int index) {
-        final com.facebook.ads.a nativeAd = new com.facebook.ads.a(context, key);
-        nativeAd.f(new com.facebook.ads.h() {
+    private static void loadFacebookInterstitial(Context context, final String placement, final String key, final double score, final int index) {
+        final com.facebook.ads.a interstitialAd = new com.facebook.ads.a(context, key);
+        interstitialAd.f(new com.facebook.ads.h() {
 
 
             @Override
@@ -604,7 +604,7 @@ public class AdPreloader {
                 CacheEntry entry = new CacheEntry();
                 entry.key = key;
                 entry.type = AdKeys.jsonKey15;
-                entry.ad = nativeAd;
+                entry.ad = interstitialAd;
                 entry.timestamp = System.currentTimeMillis();
                 entry.score = score;
                 entry.attempts = index;
@@ -632,7 +632,7 @@ public class AdPreloader {
                 super.t(ad);
             }
         });
-        nativeAd.f();
+        interstitialAd.f();
 
 
     }
@@ -701,9 +701,9 @@ public class AdPreloader {
             List<CacheEntry> current = loadedAds.get(placementName);
             current.add(newEntry);
         } else {
-            List<CacheEntry> vec = new ArrayList<>();
-            vec.add(newEntry);
-            loadedAds.put(placementName, vec);
+            List<CacheEntry> entries = new ArrayList<>();
+            entries.add(newEntry);
+            loadedAds.put(placementName, entries);
         }
 
         // The count includes failures, so the round completes even when every unit fails.
