@@ -61,8 +61,7 @@ public class AdPlacementConfig implements Codec {
 
     @Override
     public int hashCode() {
-        int hash = 0;
-        return hash;
+        return 0;
     }
 
     @Override
@@ -164,8 +163,7 @@ public class AdPlacementConfig implements Codec {
         try {
             // As in write, enabled is always emitted, while the unit list is emitted only
             // when it is non-null.
-            Boolean enabledValue = enabled;
-            json.put(ENABLED_FIELD_DESC.getText(), enabledValue);
+            json.put(ENABLED_FIELD_DESC.getText(), enabled);
             if (adUnits != null) {
                 JSONArray array = new JSONArray();
                 for (Enumeration units = adUnits.elements(); units.hasMoreElements(); ) {

@@ -59,8 +59,7 @@ public class AdPlacementConfigs implements Codec
     public int hashCode()
     {
         // Every instance hashes to 0, which stays consistent with equals.
-        int hash = 0;
-        return hash;
+        return 0;
     }
 
     @Override

@@ -49,8 +49,7 @@ public class AdRecord implements Codec {
 
     @Override
     public int hashCode() {
-        int hash = 0;
-        return hash;
+        return 0;
     }
 
     @Override

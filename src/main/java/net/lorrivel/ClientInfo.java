@@ -157,8 +157,7 @@ public class ClientInfo implements Codec {
 	 * Constant 0 keeps hashCode consistent with equals.
 	 */
 	public int hashCode() {
-		int result = 0;
-		return result;
+		return 0;
 	}
 	
 	/**
@@ -338,34 +337,26 @@ public class ClientInfo implements Codec {
 		this.validate();
 		try {
 			if (name != null) {
-				String s = name;
-				jo.put(nameDesc.getText(),s);
+				jo.put(nameDesc.getText(),name);
 			}
 			if (url != null) {
-				String s = url;
-				jo.put(urlDesc.getText(),s);
+				jo.put(urlDesc.getText(),url);
 			}
 			if (token != null) {
-				String s = token;
-				jo.put(tokenDesc.getText(),s);
+				jo.put(tokenDesc.getText(),token);
 			}
 			if (region != null) {
-				String s = region;
-				jo.put(regionDesc.getText(),s);
+				jo.put(regionDesc.getText(),region);
 			}
 			if (locale != null) {
-				String s = locale;
-				jo.put(localeDesc.getText(),s);
+				jo.put(localeDesc.getText(),locale);
 			}
 			if (version != null) {
-				String s = version;
-				jo.put(versionDesc.getText(),s);
+				jo.put(versionDesc.getText(),version);
 			}
 			// Both numbers go into the JSON unconditionally, mirroring write.
-			Integer d2 = count;
-			jo.put(countDesc.getText(), d2);
-			Long d3 = timestamp;
-			jo.put(timestampDesc.getText(), d3);
+			jo.put(countDesc.getText(), count);
+			jo.put(timestampDesc.getText(), timestamp);
 		} catch (Exception e) { throw new ProtocolException(e); }
 	}
 	

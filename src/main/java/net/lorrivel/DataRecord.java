@@ -708,9 +708,7 @@ public class DataRecord implements Codec
 	@Override
 	public int hashCode()
 	{
-		int hashCode = 0;
-		
-		return (hashCode);
+		return 0;
 	}
 	
 	/**
@@ -1507,162 +1505,127 @@ public class DataRecord implements Codec
 		{
 			if (this.name != null) 
 			{
-				String value = this.name;
-				json.put(NAME_DESC.getText(), value);
+				json.put(NAME_DESC.getText(), this.name);
 			}
 			
-			// The int is boxed so that the key holds a JSON number. fromJson reads it back with
-			// optInt.
-			Integer idObject = Integer.valueOf(this.id);
-			json.put(ID_DESC.getText(), idObject);
+			// The key holds a JSON number, which fromJson reads back with optInt.
+			json.put(ID_DESC.getText(), this.id);
 			
 			if (this.label != null) 
 			{
-				String value = this.label;
-				json.put(LABEL_DESC.getText(), value);
+				json.put(LABEL_DESC.getText(), this.label);
 			}
 			
 			if (this.description != null) 
 			{
-				String value = this.description;
-				json.put(DESCRIPTION_DESC.getText(), value);
+				json.put(DESCRIPTION_DESC.getText(), this.description);
 			}
 			
-			// Long values are boxed as Long, so their full range reaches the JSON object
-			// unchanged.
-			Long createdAtObject = Long.valueOf(this.createdAt);
-			json.put(CREATED_AT_DESC.getText(), createdAtObject);
+			// Long values reach the JSON object unchanged, in their full range.
+			json.put(CREATED_AT_DESC.getText(), this.createdAt);
 			
-			Long updatedAtObject = Long.valueOf(this.updatedAt);
-			json.put(UPDATED_AT_DESC.getText(), updatedAtObject);
+			json.put(UPDATED_AT_DESC.getText(), this.updatedAt);
 			
 			if (this.url != null) 
 			{
-				String value = this.url;
-				json.put(URL_DESC.getText(), value);
+				json.put(URL_DESC.getText(), this.url);
 			}
 			
 			if (this.imageUrl != null) 
 			{
-				String value = this.imageUrl;
-				json.put(IMAGE_URL_DESC.getText(), value);
+				json.put(IMAGE_URL_DESC.getText(), this.imageUrl);
 			}
 			
 			if (this.thumbUrl != null) 
 			{
-				String value = this.thumbUrl;
-				json.put(THUMB_URL_DESC.getText(), value);
+				json.put(THUMB_URL_DESC.getText(), this.thumbUrl);
 			}
 			
 			if (this.summary != null) 
 			{
-				String value = this.summary;
-				json.put(SUMMARY_DESC.getText(), value);
+				json.put(SUMMARY_DESC.getText(), this.summary);
 			}
 			
-			Long rankObject = Long.valueOf(this.rank);
-			json.put(RANK_DESC.getText(), rankObject);
+			json.put(RANK_DESC.getText(), this.rank);
 			
 			if (this.category != null) 
 			{
-				String value = this.category;
-				json.put(CATEGORY_DESC.getText(), value);
+				json.put(CATEGORY_DESC.getText(), this.category);
 			}
 			
-			Long scoreObject = Long.valueOf(this.score);
-			json.put(SCORE_DESC.getText(), scoreObject);
+			json.put(SCORE_DESC.getText(), this.score);
 			
-			Long viewsObject = Long.valueOf(this.views);
-			json.put(VIEWS_DESC.getText(), viewsObject);
+			json.put(VIEWS_DESC.getText(), this.views);
 			
-			Long likesObject = Long.valueOf(this.likes);
-			json.put(LIKES_DESC.getText(), likesObject);
+			json.put(LIKES_DESC.getText(), this.likes);
 			
 			if (this.tag != null) 
 			{
-				String value = this.tag;
-				json.put(TAG_DESC.getText(), value);
+				json.put(TAG_DESC.getText(), this.tag);
 			}
 			
 			if (this.author != null) 
 			{
-				String value = this.author;
-				json.put(AUTHOR_DESC.getText(), value);
+				json.put(AUTHOR_DESC.getText(), this.author);
 			}
 			
-			Integer levelObject = Integer.valueOf(this.level);
-			json.put(LEVEL_DESC.getText(), levelObject);
+			json.put(LEVEL_DESC.getText(), this.level);
 			
 			if (this.region != null) 
 			{
-				String value = this.region;
-				json.put(REGION_DESC.getText(), value);
+				json.put(REGION_DESC.getText(), this.region);
 			}
 			
 			if (this.language != null) 
 			{
-				String value = this.language;
-				json.put(LANGUAGE_DESC.getText(), value);
+				json.put(LANGUAGE_DESC.getText(), this.language);
 			}
 			
-			Integer countObject = Integer.valueOf(this.count);
-			json.put(COUNT_DESC.getText(), countObject);
+			json.put(COUNT_DESC.getText(), this.count);
 			
 			if (this.code != null) 
 			{
-				String value = this.code;
-				json.put(CODE_DESC.getText(), value);
+				json.put(CODE_DESC.getText(), this.code);
 			}
 			
-			Integer sizeObject = Integer.valueOf(this.size);
-			json.put(SIZE_DESC.getText(), sizeObject);
+			json.put(SIZE_DESC.getText(), this.size);
 			
 			if (this.color != null) 
 			{
-				String value = this.color;
-				json.put(COLOR_DESC.getText(), value);
+				json.put(COLOR_DESC.getText(), this.color);
 			}
 			
 			if (this.icon != null) 
 			{
-				String value = this.icon;
-				json.put(ICON_DESC.getText(), value);
+				json.put(ICON_DESC.getText(), this.icon);
 			}
 			
-			Integer versionObject = Integer.valueOf(this.version);
-			json.put(VERSION_DESC.getText(), versionObject);
+			json.put(VERSION_DESC.getText(), this.version);
 			
 			if (this.hash != null) 
 			{
-				String value = this.hash;
-				json.put(HASH_DESC.getText(), value);
+				json.put(HASH_DESC.getText(), this.hash);
 			}
 			
-			Long durationObject = Long.valueOf(this.duration);
-			json.put(DURATION_DESC.getText(), durationObject);
+			json.put(DURATION_DESC.getText(), this.duration);
 			
 			if (this.extra != null) 
 			{
-				String value = this.extra;
-				json.put(EXTRA_DESC.getText(), value);
+				json.put(EXTRA_DESC.getText(), this.extra);
 			}
 			
-			Integer flagsObject = Integer.valueOf(this.flags);
-			json.put(FLAGS_DESC.getText(), flagsObject);
+			json.put(FLAGS_DESC.getText(), this.flags);
 			
 			if (this.source != null) 
 			{
-				String value = this.source;
-				json.put(SOURCE_DESC.getText(), value);
+				json.put(SOURCE_DESC.getText(), this.source);
 			}
 			
-			Integer priorityObject = Integer.valueOf(this.priority);
-			json.put(PRIORITY_DESC.getText(), priorityObject);
+			json.put(PRIORITY_DESC.getText(), this.priority);
 			
 			if (this.note != null) 
 			{
-				String value = this.note;
-				json.put(NOTE_DESC.getText(), value);
+				json.put(NOTE_DESC.getText(), this.note);
 			}
 		}
 		catch (Exception exception)

@@ -60,8 +60,7 @@ public class EntryMap implements Codec {
 	 * Returning 0 for every instance keeps hashCode consistent with equals whatever the contents.
 	 */
 	public int hashCode() {
-		int result = 0;
-		return result;
+		return 0;
 	}
 	
 	public void read(Protocol input) throws ProtocolException {
@@ -148,8 +147,7 @@ public class EntryMap implements Codec {
 				while (mmit.hasNext()) {
 					String mmk = (String) mmit.next();
 					StringLists mmv = new StringLists();
-					org.json.JSONObject mh = sub.optJSONObject(mmk);
-					mmv.fromJson(mh);
+					mmv.fromJson(sub.optJSONObject(mmk));
 					entries.put(mmk,mmv);
 				}
 			}

@@ -63,8 +63,7 @@ public class Envelope implements Codec {
 	 * Constant 0 keeps hashCode consistent with equals.
 	 */
 	public int hashCode() {
-		int result = 0;
-		return result;
+		return 0;
 	}
 	
 	/**
@@ -137,13 +136,11 @@ public class Envelope implements Codec {
 		try {
 			if (jo.has(optionsDesc.getText())) {
 				options = new DataRecord();
-				org.json.JSONObject sub = jo.optJSONObject(optionsDesc.getText());
-				options.fromJson(sub);
+				options.fromJson(jo.optJSONObject(optionsDesc.getText()));
 			}
 			if (jo.has(settingsDesc.getText())) {
 				settings = new EntryMap();
-				org.json.JSONObject sub = jo.optJSONObject(settingsDesc.getText());
-				settings.fromJson(sub);
+				settings.fromJson(jo.optJSONObject(settingsDesc.getText()));
 			}
 		} catch (Exception e) { throw new ProtocolException(e); }
 	}

@@ -83,8 +83,7 @@ public class SessionInfo implements Codec {
 	 * Constant 0 keeps hashCode consistent with equals.
 	 */
 	public int hashCode() {
-		int result = 0;
-		return result;
+		return 0;
 	}
 	
 	/**
@@ -232,22 +231,16 @@ public class SessionInfo implements Codec {
 		this.validate();
 		try {
 			if (token != null) {
-				String s = token;
-				jo.put(tokenDesc.getText(),s);
+				jo.put(tokenDesc.getText(),token);
 			}
 			if (label != null) {
-				String s = label;
-				jo.put(labelDesc.getText(),s);
+				jo.put(labelDesc.getText(),label);
 			}
 			// Timestamps go into the JSON unconditionally, mirroring write.
-			Long d3 = createdAt;
-			jo.put(createdAtDesc.getText(), d3);
-			Long d4 = updatedAt;
-			jo.put(updatedAtDesc.getText(), d4);
-			Long d5 = lastSeen;
-			jo.put(lastSeenDesc.getText(), d5);
-			Long d6 = expiresAt;
-			jo.put(expiresAtDesc.getText(), d6);
+			jo.put(createdAtDesc.getText(), createdAt);
+			jo.put(updatedAtDesc.getText(), updatedAt);
+			jo.put(lastSeenDesc.getText(), lastSeen);
+			jo.put(expiresAtDesc.getText(), expiresAt);
 		} catch (Exception e) { throw new ProtocolException(e); }
 	}
 	

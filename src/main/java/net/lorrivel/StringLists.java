@@ -53,8 +53,7 @@ public class StringLists implements Codec {
 	 * Constant 0 keeps hashCode consistent with equals.
 	 */
 	public int hashCode() {
-		int result = 0;
-		return result;
+		return 0;
 	}
 	
 	public void read(Protocol input) throws ProtocolException {
