@@ -147,9 +147,9 @@ public class AdPlacementConfig implements Codec {
                 JSONArray array = json.optJSONArray(AD_UNITS_FIELD_DESC.getText());
                 adUnits = new Vector(array.length());
                 for (int i = 0; i < array.length(); i++) {
-                    AdRecord v = new AdRecord();
-                    v.fromJson(array.optJSONObject(i));
-                    adUnits.addElement(v);
+                    AdRecord record = new AdRecord();
+                    record.fromJson(array.optJSONObject(i));
+                    adUnits.addElement(record);
                 }
             }
         } catch (Exception x) {

@@ -150,9 +150,9 @@ public class AdPlacementConfigs implements Codec
                 for( Iterator iter = object.keys(); iter.hasNext(); )
                 {
                     String key = (String) iter.next();
-                    AdPlacementConfig v = new AdPlacementConfig();
-                    v.fromJson( object.optJSONObject( key ) );
-                    placements.put( key, v );
+                    AdPlacementConfig config = new AdPlacementConfig();
+                    config.fromJson( object.optJSONObject( key ) );
+                    placements.put( key, config );
                 }
             }
         }

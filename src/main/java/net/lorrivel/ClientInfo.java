@@ -122,28 +122,28 @@ public class ClientInfo implements Codec {
 	  	if (other == null) return false;
 		
 		boolean mine = hasName();
-		boolean yi = other.hasName();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		boolean theirs = other.hasName();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! name.equals(other.name)) return false;
 		mine = hasUrl();
-		yi = other.hasUrl();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		theirs = other.hasUrl();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! url.equals(other.url)) return false;
 		mine = hasToken();
-		yi = other.hasToken();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		theirs = other.hasToken();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! token.equals(other.token)) return false;
 		mine = hasRegion();
-		yi = other.hasRegion();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		theirs = other.hasRegion();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! region.equals(other.region)) return false;
 		mine = hasLocale();
-		yi = other.hasLocale();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		theirs = other.hasLocale();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! locale.equals(other.locale)) return false;
 		mine = hasVersion();
-		yi = other.hasVersion();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		theirs = other.hasVersion();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! version.equals(other.version)) return false;
 		// Numbers compare by value only, since the presence flags are not compared. An unset 0
 		// equals an explicit 0.

@@ -150,14 +150,14 @@ public class DataRecord implements Codec
 	public void setId(int value)
 	{
 		this.id = value;
-		setPresent0(true);
+		setIdPresent(true);
 	}
 	
 	/**
 	 * Clearing the flag leaves the stored id unchanged. write and toJson still emit that id,
 	 * because they never consult presence.
 	 */
-	public void setPresent0(boolean present)
+	public void setIdPresent(boolean present)
 	{
 		this.presence[0] = present;
 	}
@@ -188,10 +188,10 @@ public class DataRecord implements Codec
 	public void setCreatedAt(long value)
 	{
 		this.createdAt = value;
-		setPresent1(true);
+		setCreatedAtPresent(true);
 	}
 	
-	public void setPresent1(boolean present)
+	public void setCreatedAtPresent(boolean present)
 	{
 		this.presence[1] = present;
 	}
@@ -199,10 +199,10 @@ public class DataRecord implements Codec
 	public void setUpdatedAt(long value)
 	{
 		this.updatedAt = value;
-		setPresent2(true);
+		setUpdatedAtPresent(true);
 	}
 	
-	public void setPresent2(boolean present)
+	public void setUpdatedAtPresent(boolean present)
 	{
 		this.presence[2] = present;
 	}
@@ -253,10 +253,10 @@ public class DataRecord implements Codec
 	public void setRank(long value)
 	{
 		this.rank = value;
-		setPresent3(true);
+		setRankPresent(true);
 	}
 	
-	public void setPresent3(boolean present)
+	public void setRankPresent(boolean present)
 	{
 		this.presence[3] = present;
 	}
@@ -274,10 +274,10 @@ public class DataRecord implements Codec
 	public void setScore(long value)
 	{
 		this.score = value;
-		setPresent4(true);
+		setScorePresent(true);
 	}
 	
-	public void setPresent4(boolean present)
+	public void setScorePresent(boolean present)
 	{
 		this.presence[4] = present;
 	}
@@ -285,10 +285,10 @@ public class DataRecord implements Codec
 	public void setViews(long value)
 	{
 		this.views = value;
-		setPresent5(true);
+		setViewsPresent(true);
 	}
 	
-	public void setPresent5(boolean present)
+	public void setViewsPresent(boolean present)
 	{
 		this.presence[5] = present;
 	}
@@ -296,10 +296,10 @@ public class DataRecord implements Codec
 	public void setLikes(long value)
 	{
 		this.likes = value;
-		setPresent6(true);
+		setLikesPresent(true);
 	}
 	
-	public void setPresent6(boolean present)
+	public void setLikesPresent(boolean present)
 	{
 		this.presence[6] = present;
 	}
@@ -330,10 +330,10 @@ public class DataRecord implements Codec
 	public void setLevel(int value)
 	{
 		this.level = value;
-		setPresent7(true);
+		setLevelPresent(true);
 	}
 	
-	public void setPresent7(boolean present)
+	public void setLevelPresent(boolean present)
 	{
 		this.presence[7] = present;
 	}
@@ -361,10 +361,10 @@ public class DataRecord implements Codec
 	public void setCount(int value)
 	{
 		this.count = value;
-		setPresent8(true);
+		setCountPresent(true);
 	}
 	
-	public void setPresent8(boolean present)
+	public void setCountPresent(boolean present)
 	{
 		this.presence[8] = present;
 	}
@@ -382,10 +382,10 @@ public class DataRecord implements Codec
 	public void setSize(int value)
 	{
 		this.size = value;
-		setPresent9(true);
+		setSizePresent(true);
 	}
 	
-	public void setPresent9(boolean present)
+	public void setSizePresent(boolean present)
 	{
 		this.presence[9] = present;
 	}
@@ -409,10 +409,10 @@ public class DataRecord implements Codec
 	public void setVersion(int value)
 	{
 		this.version = value;
-		setPresent10(true);
+		setVersionPresent(true);
 	}
 	
-	public void setPresent10(boolean present)
+	public void setVersionPresent(boolean present)
 	{
 		this.presence[10] = present;
 	}
@@ -430,10 +430,10 @@ public class DataRecord implements Codec
 	public void setDuration(long value)
 	{
 		this.duration = value;
-		setPresent11(true);
+		setDurationPresent(true);
 	}
 	
-	public void setPresent11(boolean present)
+	public void setDurationPresent(boolean present)
 	{
 		this.presence[11] = present;
 	}
@@ -451,10 +451,10 @@ public class DataRecord implements Codec
 	public void setFlags(int value)
 	{
 		this.flags = value;
-		setPresent12(true);
+		setFlagsPresent(true);
 	}
 	
-	public void setPresent12(boolean present)
+	public void setFlagsPresent(boolean present)
 	{
 		this.presence[12] = present;
 	}
@@ -476,10 +476,10 @@ public class DataRecord implements Codec
 	public void setPriority(int value)
 	{
 		this.priority = value;
-		setPresent13(true);
+		setPriorityPresent(true);
 	}
 	
-	public void setPresent13(boolean present)
+	public void setPriorityPresent(boolean present)
 	{
 		this.presence[13] = present;
 	}
@@ -757,7 +757,7 @@ public class DataRecord implements Codec
 					this.id = protocol.readInt();
 					// The presence flag is set only after readInt returns. If the read throws, the
 					// flag stays as it was.
-					setPresent0(true);
+					setIdPresent(true);
 				}
 				else
 				{
@@ -788,7 +788,7 @@ public class DataRecord implements Codec
 				if (field.type == 10)
 				{
 					this.createdAt = protocol.readLong();
-					setPresent1(true);
+					setCreatedAtPresent(true);
 				}
 				else
 				{
@@ -799,7 +799,7 @@ public class DataRecord implements Codec
 				if (field.type == 10)
 				{
 					this.updatedAt = protocol.readLong();
-					setPresent2(true);
+					setUpdatedAtPresent(true);
 				}
 				else
 				{
@@ -850,7 +850,7 @@ public class DataRecord implements Codec
 				if (field.type == 10)
 				{
 					this.rank = protocol.readLong();
-					setPresent3(true);
+					setRankPresent(true);
 				}
 				else
 				{
@@ -871,7 +871,7 @@ public class DataRecord implements Codec
 				if (field.type == 10)
 				{
 					this.score = protocol.readLong();
-					setPresent4(true);
+					setScorePresent(true);
 				}
 				else
 				{
@@ -882,7 +882,7 @@ public class DataRecord implements Codec
 				if (field.type == 10)
 				{
 					this.views = protocol.readLong();
-					setPresent5(true);
+					setViewsPresent(true);
 				}
 				else
 				{
@@ -893,7 +893,7 @@ public class DataRecord implements Codec
 				if (field.type == 10)
 				{
 					this.likes = protocol.readLong();
-					setPresent6(true);
+					setLikesPresent(true);
 				}
 				else
 				{
@@ -924,7 +924,7 @@ public class DataRecord implements Codec
 				if (field.type == 8)
 				{
 					this.level = protocol.readInt();
-					setPresent7(true);
+					setLevelPresent(true);
 				}
 				else
 				{
@@ -955,7 +955,7 @@ public class DataRecord implements Codec
 				if (field.type == 8)
 				{
 					this.count = protocol.readInt();
-					setPresent8(true);
+					setCountPresent(true);
 				}
 				else
 				{
@@ -976,7 +976,7 @@ public class DataRecord implements Codec
 				if (field.type == 8)
 				{
 					this.size = protocol.readInt();
-					setPresent9(true);
+					setSizePresent(true);
 				}
 				else
 				{
@@ -1007,7 +1007,7 @@ public class DataRecord implements Codec
 				if (field.type == 8)
 				{
 					this.version = protocol.readInt();
-					setPresent10(true);
+					setVersionPresent(true);
 				}
 				else
 				{
@@ -1028,7 +1028,7 @@ public class DataRecord implements Codec
 				if (field.type == 10)
 				{
 					this.duration = protocol.readLong();
-					setPresent11(true);
+					setDurationPresent(true);
 				}
 				else
 				{
@@ -1049,7 +1049,7 @@ public class DataRecord implements Codec
 				if (field.type == 8)
 				{
 					this.flags = protocol.readInt();
-					setPresent12(true);
+					setFlagsPresent(true);
 				}
 				else
 				{
@@ -1070,7 +1070,7 @@ public class DataRecord implements Codec
 				if (field.type == 8)
 				{
 					this.priority = protocol.readInt();
-					setPresent13(true);
+					setPriorityPresent(true);
 				}
 				else
 				{
@@ -1340,7 +1340,7 @@ public class DataRecord implements Codec
 				// org.json's optInt returns 0 for a value it cannot read as a number. The field is
 				// still marked present, because has() found the key.
 				this.id = json.optInt(ID_DESC.getText());
-				setPresent0(true);
+				setIdPresent(true);
 			}
 			if (json.has(LABEL_DESC.getText()))
 			{
@@ -1355,12 +1355,12 @@ public class DataRecord implements Codec
 				// optLong follows the same rule as optInt: an unreadable value yields 0 and still
 				// sets presence[1].
 				this.createdAt = json.optLong(CREATED_AT_DESC.getText());
-				setPresent1(true);
+				setCreatedAtPresent(true);
 			}
 			if (json.has(UPDATED_AT_DESC.getText()))
 			{
 				this.updatedAt = json.optLong(UPDATED_AT_DESC.getText());
-				setPresent2(true);
+				setUpdatedAtPresent(true);
 			}
 			if (json.has(URL_DESC.getText()))
 			{
@@ -1381,7 +1381,7 @@ public class DataRecord implements Codec
 			if (json.has(RANK_DESC.getText()))
 			{
 				this.rank = json.optLong(RANK_DESC.getText());
-				setPresent3(true);
+				setRankPresent(true);
 			}
 			if (json.has(CATEGORY_DESC.getText()))
 			{
@@ -1390,17 +1390,17 @@ public class DataRecord implements Codec
 			if (json.has(SCORE_DESC.getText()))
 			{
 				this.score = json.optLong(SCORE_DESC.getText());
-				setPresent4(true);
+				setScorePresent(true);
 			}
 			if (json.has(VIEWS_DESC.getText()))
 			{
 				this.views = json.optLong(VIEWS_DESC.getText());
-				setPresent5(true);
+				setViewsPresent(true);
 			}
 			if (json.has(LIKES_DESC.getText()))
 			{
 				this.likes = json.optLong(LIKES_DESC.getText());
-				setPresent6(true);
+				setLikesPresent(true);
 			}
 			if (json.has(TAG_DESC.getText()))
 			{
@@ -1413,7 +1413,7 @@ public class DataRecord implements Codec
 			if (json.has(LEVEL_DESC.getText()))
 			{
 				this.level = json.optInt(LEVEL_DESC.getText());
-				setPresent7(true);
+				setLevelPresent(true);
 			}
 			if (json.has(REGION_DESC.getText()))
 			{
@@ -1426,7 +1426,7 @@ public class DataRecord implements Codec
 			if (json.has(COUNT_DESC.getText()))
 			{
 				this.count = json.optInt(COUNT_DESC.getText());
-				setPresent8(true);
+				setCountPresent(true);
 			}
 			if (json.has(CODE_DESC.getText()))
 			{
@@ -1435,7 +1435,7 @@ public class DataRecord implements Codec
 			if (json.has(SIZE_DESC.getText()))
 			{
 				this.size = json.optInt(SIZE_DESC.getText());
-				setPresent9(true);
+				setSizePresent(true);
 			}
 			if (json.has(COLOR_DESC.getText()))
 			{
@@ -1448,7 +1448,7 @@ public class DataRecord implements Codec
 			if (json.has(VERSION_DESC.getText()))
 			{
 				this.version = json.optInt(VERSION_DESC.getText());
-				setPresent10(true);
+				setVersionPresent(true);
 			}
 			if (json.has(HASH_DESC.getText()))
 			{
@@ -1457,7 +1457,7 @@ public class DataRecord implements Codec
 			if (json.has(DURATION_DESC.getText()))
 			{
 				this.duration = json.optLong(DURATION_DESC.getText());
-				setPresent11(true);
+				setDurationPresent(true);
 			}
 			if (json.has(EXTRA_DESC.getText()))
 			{
@@ -1466,7 +1466,7 @@ public class DataRecord implements Codec
 			if (json.has(FLAGS_DESC.getText()))
 			{
 				this.flags = json.optInt(FLAGS_DESC.getText());
-				setPresent12(true);
+				setFlagsPresent(true);
 			}
 			if (json.has(SOURCE_DESC.getText()))
 			{
@@ -1475,7 +1475,7 @@ public class DataRecord implements Codec
 			if (json.has(PRIORITY_DESC.getText()))
 			{
 				this.priority = json.optInt(PRIORITY_DESC.getText());
-				setPresent13(true);
+				setPriorityPresent(true);
 			}
 			if (json.has(NOTE_DESC.getText()))
 			{

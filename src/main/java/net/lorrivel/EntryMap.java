@@ -49,8 +49,8 @@ public class EntryMap implements Codec {
 	  	if (other == null) return false;
 		
 		boolean mine = hasEntries();
-		boolean yi = other.hasEntries();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		boolean theirs = other.hasEntries();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! entries.equals(other.entries)) return false;
 		return true;
 	}
@@ -82,10 +82,10 @@ public class EntryMap implements Codec {
 					for (int i=0; i < header.size; ++i) {
 						
 						
-						String kk = input.readString();
-						StringLists vv = new StringLists();
-						vv.read(input);
-						entries.put(kk, vv);
+						String key = input.readString();
+						StringLists value = new StringLists();
+						value.read(input);
+						entries.put(key, value);
 					}
 					input.readMapEnd();
 				}
@@ -115,12 +115,12 @@ public class EntryMap implements Codec {
 			
 			// Hashtable gives no key order, so two equal maps may be written with their entries in
 			// a different order each time.
-			Enumeration iter = entries.keys();
-			while (iter.hasMoreElements()) {
-				String mk = (String) iter.nextElement();
-			output.writeString(mk);
-			StringLists mv = (StringLists) entries.get(mk);
-			mv.write(output);
+			Enumeration keys = entries.keys();
+			while (keys.hasMoreElements()) {
+				String key = (String) keys.nextElement();
+				output.writeString(key);
+				StringLists value = (StringLists) entries.get(key);
+				value.write(output);
 			}
 			output.writeMapEnd();
 			
@@ -143,12 +143,12 @@ public class EntryMap implements Codec {
 				// Capacity is twice the key count, so 5 keys give 10. A value that is not a JSON
 				// object leaves sub null and ends in a ProtocolException.
 				entries = new Hashtable( sub.length() * 2 );
-				java.util.Iterator mmit = sub.keys();
-				while (mmit.hasNext()) {
-					String mmk = (String) mmit.next();
-					StringLists mmv = new StringLists();
-					mmv.fromJson(sub.optJSONObject(mmk));
-					entries.put(mmk,mmv);
+				java.util.Iterator keys = sub.keys();
+				while (keys.hasNext()) {
+					String key = (String) keys.next();
+					StringLists value = new StringLists();
+					value.fromJson(sub.optJSONObject(key));
+					entries.put(key,value);
 				}
 			}
 		} catch (Exception e) { throw new ProtocolException(e); }
@@ -160,13 +160,13 @@ public class EntryMap implements Codec {
 		try {
 			if (entries != null) {
 				org.json.JSONObject sub = new org.json.JSONObject();
-				Enumeration it = entries.keys();
-				while (it.hasMoreElements()) {
-					String mk = (String) it.nextElement();
-					StringLists mv = (StringLists) entries.get(mk);
-					org.json.JSONObject mh = new org.json.JSONObject();
-					mv.toJson(mh);
-					sub.put(mk,mh);
+				Enumeration keys = entries.keys();
+				while (keys.hasMoreElements()) {
+					String key = (String) keys.nextElement();
+					StringLists value = (StringLists) entries.get(key);
+					org.json.JSONObject valueJson = new org.json.JSONObject();
+					value.toJson(valueJson);
+					sub.put(key,valueJson);
 				}
 				jo.put(mapFieldDesc.getText(),sub);
 			}

@@ -48,12 +48,12 @@ public class Envelope implements Codec {
 	  	if (other == null) return false;
 		
 		boolean mine = hasOptions();
-		boolean yi = other.hasOptions();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		boolean theirs = other.hasOptions();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! options.isSameAs(other.options)) return false;
 		mine = hasSettings();
-		yi = other.hasSettings();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		theirs = other.hasSettings();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! settings.deepEquals(other.settings)) return false;
 		return true;
 	}

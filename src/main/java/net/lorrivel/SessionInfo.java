@@ -63,12 +63,12 @@ public class SessionInfo implements Codec {
 	  	if (other == null) return false;
 		
 		boolean mine = hasToken();
-		boolean yi = other.hasToken();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		boolean theirs = other.hasToken();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! token.equals(other.token)) return false;
 		mine = hasLabel();
-		yi = other.hasLabel();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		theirs = other.hasLabel();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! label.equals(other.label)) return false;
 		// Timestamps compare by value only, since presence flags are not part of equality.
 		if (this.createdAt != other.createdAt) return false;

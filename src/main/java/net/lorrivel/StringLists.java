@@ -37,13 +37,13 @@ public class StringLists implements Codec {
 	  	if (other == null) return false;
 		
 		boolean mine = hasNames();
-		boolean yi = other.hasNames();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		boolean theirs = other.hasNames();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		// Vector.equals is order-sensitive, so the same strings in a different order are unequal.
 		if (mine && ! names.equals(other.names)) return false;
 		mine = hasTags();
-		yi = other.hasTags();
-		if (! ((! mine && ! yi) || (mine && yi))) return false;
+		theirs = other.hasTags();
+		if (! ((! mine && ! theirs) || (mine && theirs))) return false;
 		if (mine && ! tags.equals(other.tags)) return false;
 		return true;
 	}
@@ -73,8 +73,7 @@ public class StringLists implements Codec {
 					for (int i=0; i < header.size; ++i) {
 						
 						
-						String ee = input.readString();
-						names.addElement(ee);
+						names.addElement(input.readString());
 					}
 					input.readListEnd();
 					
@@ -88,8 +87,7 @@ public class StringLists implements Codec {
 					for (int i=0; i < header.size; ++i) {
 						
 						
-						String ee = input.readString();
-						tags.addElement(ee);
+						tags.addElement(input.readString());
 					}
 					input.readListEnd();
 					
@@ -119,12 +117,12 @@ public class StringLists implements Codec {
 			// The element type is 11 (string). A Vector keeps insertion order, so element order
 			// survives binary and JSON round trips.
 			output.writeListBegin(new ListHeader((byte)11,names.size()));
-			Enumeration ee3 = names.elements();
-			while (ee3.hasMoreElements()) {
+			Enumeration elements = names.elements();
+			while (elements.hasMoreElements()) {
 				// Only read and fromJson fill these vectors, always with Strings, so this cast
 				// holds.
-				String e3 = (String) ee3.nextElement();
-				output.writeString(e3);
+				String name = (String) elements.nextElement();
+				output.writeString(name);
 			}
 			output.writeListEnd();
 			
@@ -135,10 +133,10 @@ public class StringLists implements Codec {
 			output.writeFieldBegin(tagsDesc);
 			
 			output.writeListBegin(new ListHeader((byte)11,tags.size()));
-			Enumeration e4 = tags.elements();
-			while (e4.hasMoreElements()) {
-				String e = (String) e4.nextElement();
-				output.writeString(e);
+			Enumeration elements = tags.elements();
+			while (elements.hasMoreElements()) {
+				String tag = (String) elements.nextElement();
+				output.writeString(tag);
 			}
 			output.writeListEnd();
 			
@@ -161,17 +159,15 @@ public class StringLists implements Codec {
 				// ProtocolException. Nulls inside the array become empty strings.
 				org.json.JSONArray sub = jo.optJSONArray(namesDesc.getText());
 				names = new Vector( sub.length() );
-				for (int jj = 0; jj < sub.length(); jj++ ) {
-					String ee = sub.optString(jj);
-					names.addElement(ee);
+				for (int i = 0; i < sub.length(); i++ ) {
+					names.addElement(sub.optString(i));
 				}
 			}
 			if (jo.has(tagsDesc.getText())) {
 				org.json.JSONArray sub = jo.optJSONArray(tagsDesc.getText());
 				tags = new Vector( sub.length() );
-				for (int jj = 0; jj < sub.length(); jj++ ) {
-					String e = sub.optString(jj);
-					tags.addElement(e);
+				for (int i = 0; i < sub.length(); i++ ) {
+					tags.addElement(sub.optString(i));
 				}
 			}
 		} catch (Exception e) { throw new ProtocolException(e); }
@@ -183,19 +179,17 @@ public class StringLists implements Codec {
 		try {
 			if (names != null) {
 				org.json.JSONArray sub = new org.json.JSONArray();
-				Enumeration e1 = names.elements();
-				while (e1.hasMoreElements()) {
-					String e = (String) e1.nextElement();
-					sub.put(e);
+				Enumeration elements = names.elements();
+				while (elements.hasMoreElements()) {
+					sub.put(elements.nextElement());
 				}
 				jo.put(namesDesc.getText(),sub);
 			}
 			if (tags != null) {
 				org.json.JSONArray sub = new org.json.JSONArray();
-				Enumeration e1 = tags.elements();
-				while (e1.hasMoreElements()) {
-					String e = (String) e1.nextElement();
-					sub.put(e);
+				Enumeration elements = tags.elements();
+				while (elements.hasMoreElements()) {
+					sub.put(elements.nextElement());
 				}
 				jo.put(tagsDesc.getText(),sub);
 			}
