@@ -9,13 +9,13 @@ final class BitslicedRound2 implements BlockTransform {
     
     /**
      * The state is kept by reference, not copied, so every update made by transform is visible to
-     * any other holder of c. A null c is stored without a check and fails with
+     * any other holder of it. A null state is stored without a check and fails with
      * NullPointerException only at the first field access in transform.
      */
-    BitslicedRound2(CipherState c) { state = c; }
+    BitslicedRound2(CipherState state) { this.state = state; }
 
     @Override
-    public final void transform(final byte[] i, final byte[] o) {
+    public final void transform(final byte[] input, final byte[] output) {
         // e's incoming value is never read. e serves as scratch here and is reused for unrelated
         // terms further down.
         state.e = state.A & state.ao;

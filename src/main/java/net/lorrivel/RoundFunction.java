@@ -12,7 +12,7 @@ final class RoundFunction implements BlockTransform {
      * Keeps the reference it is given and does not check it. A null state is accepted here, and
      * the first field access in transform then throws NullPointerException.
      */
-    RoundFunction(CipherState sobj) { state = sobj; }
+    RoundFunction(CipherState state) { this.state = state; }
     
     // Bitsliced round: rewrites the shared state words in place; the block arguments are not read here.
     @Override
