@@ -65,68 +65,68 @@ public class AdPlacementConfig implements Codec {
     }
 
     @Override
-    public void read(Protocol ip) throws ProtocolException {
-        ip.readStructBegin();
+    public void read(Protocol input) throws ProtocolException {
+        input.readStructBegin();
         // Reading stops on type 0. Unknown ids and wrong types are skipped. Placing default before
         // case 2 changes nothing, because every branch ends in break.
-        for (EncodedField field = ip.readFieldBegin(); field.type != 0; field = ip.readFieldBegin()) {
+        for (EncodedField field = input.readFieldBegin(); field.type != 0; field = input.readFieldBegin()) {
             switch (field.id) {
                 case 1:
                     if (field.type == 2) {
-                        enabled = ip.readBool();
+                        enabled = input.readBool();
                         setEnabledIsSet(true);
                     } else {
-                        ProtocolUtil.skip(ip, field.type);
+                        ProtocolUtil.skip(input, field.type);
                     }
                     break;
                 default:
-                    ProtocolUtil.skip(ip, field.type);
+                    ProtocolUtil.skip(input, field.type);
                     break;
                 case 2:
                     if (field.type == 15) {
-                        ListHeader listHeader = ip.readListBegin();
+                        ListHeader listHeader = input.readListBegin();
                         // Units keep their read order. AdPreloader uses that position as the
                         // tie-break index.
                         adUnits = new Vector(listHeader.size);
                         for (int i = 0; i < listHeader.size; i++) {
                             AdRecord record = new AdRecord();
-                            record.read(ip);
+                            record.read(input);
                             adUnits.addElement(record);
                         }
-                        ip.readListEnd();
+                        input.readListEnd();
                     } else {
-                        ProtocolUtil.skip(ip, field.type);
+                        ProtocolUtil.skip(input, field.type);
                     }
                     break;
             }
-            ip.readFieldEnd();
+            input.readFieldEnd();
         }
-        ip.readStructEnd();
+        input.readStructEnd();
         validate();
     }
 
     @Override
-    public void write(Protocol op) throws ProtocolException {
+    public void write(Protocol output) throws ProtocolException {
         validate();
 
-        op.writeStructBegin(STRUCT_DESC);
+        output.writeStructBegin(STRUCT_DESC);
         // The enabled flag is always written, even when it was never set, so a round trip turns an
         // absent flag into false. adUnits is written only when it is non-null.
-        op.writeFieldBegin(ENABLED_FIELD_DESC);
-        op.writeBool(enabled);
-        op.writeFieldEnd();
+        output.writeFieldBegin(ENABLED_FIELD_DESC);
+        output.writeBool(enabled);
+        output.writeFieldEnd();
         if (adUnits != null) {
-            op.writeFieldBegin(AD_UNITS_FIELD_DESC);
-            op.writeListBegin(new ListHeader((byte) 12, adUnits.size()));
+            output.writeFieldBegin(AD_UNITS_FIELD_DESC);
+            output.writeListBegin(new ListHeader((byte) 12, adUnits.size()));
             for (Enumeration units = adUnits.elements(); units.hasMoreElements(); ) {
                 AdRecord record = (AdRecord) units.nextElement();
-                record.write(op);
+                record.write(output);
             }
-            op.writeListEnd();
-            op.writeFieldEnd();
+            output.writeListEnd();
+            output.writeFieldEnd();
         }
-        op.writeFieldStop();
-        op.writeStructEnd();
+        output.writeFieldStop();
+        output.writeStructEnd();
     }
 
 

@@ -63,70 +63,70 @@ public class AdPlacementConfigs implements Codec
     }
 
     @Override
-    public void read( Protocol ip ) throws ProtocolException
+    public void read( Protocol input ) throws ProtocolException
     {
-        ip.readStructBegin();
+        input.readStructBegin();
         // Fields are read until a stop marker of type 0. Unknown ids, and known ids with an
         // unexpected type, are skipped, so extra fields are tolerated.
-        for (EncodedField field = ip.readFieldBegin(); field.type != 0; field = ip.readFieldBegin())
+        for (EncodedField field = input.readFieldBegin(); field.type != 0; field = input.readFieldBegin())
         {
             switch( field.id )
             {
                 case 1 :
                     if (field.type == 13)
                     {
-                        MapHeader mapHeader = ip.readMapBegin();
+                        MapHeader mapHeader = input.readMapBegin();
                         // Capacity is twice the entry count. If a key repeats, the later value
                         // replaces the earlier one.
                         placements = new Hashtable( 2 * mapHeader.size );
                         for(int i = 0;i < mapHeader.size; i++)
                         {
-                            String key = ip.readString();
+                            String key = input.readString();
                             AdPlacementConfig config = new AdPlacementConfig();
-                            config.read( ip );
+                            config.read( input );
                             placements.put( key, config );
                         }
-                        ip.readMapEnd();
+                        input.readMapEnd();
                     }
                     else
                     {
-                        ProtocolUtil.skip( ip, field.type );
+                        ProtocolUtil.skip( input, field.type );
                     }
                     break;
                 default :
-                    ProtocolUtil.skip( ip, field.type );
+                    ProtocolUtil.skip( input, field.type );
                     break;
             }
-            ip.readFieldEnd();
+            input.readFieldEnd();
         }
-        ip.readStructEnd();
+        input.readStructEnd();
         validate();
     }
 
     @Override
-    public void write( Protocol op ) throws ProtocolException
+    public void write( Protocol output ) throws ProtocolException
     {
         validate();
 
-        op.writeStructBegin( STRUCT_DESC );
+        output.writeStructBegin( STRUCT_DESC );
         if ( placements != null )
         {
-            op.writeFieldBegin( PLACEMENTS_FIELD_DESC );
+            output.writeFieldBegin( PLACEMENTS_FIELD_DESC );
             // Keys are written as type 11 and values as type 12. Hashtable enumeration order is
             // unspecified, so entries may come out in a different order than they were read.
-            op.writeMapBegin( new MapHeader( ( byte ) 11, ( byte ) 12, placements.size() ));
+            output.writeMapBegin( new MapHeader( ( byte ) 11, ( byte ) 12, placements.size() ));
             for(Enumeration keys = placements.keys(); keys.hasMoreElements(); )
             {
                 String key = (String) keys.nextElement();
-                op.writeString(key);
+                output.writeString(key);
                 AdPlacementConfig config = (AdPlacementConfig) placements.get( key );
-                config.write( op );
+                config.write( output );
             }
-            op.writeMapEnd();
-            op.writeFieldEnd();
+            output.writeMapEnd();
+            output.writeFieldEnd();
         }
-        op.writeFieldStop();
-        op.writeStructEnd();
+        output.writeFieldStop();
+        output.writeStructEnd();
     }
 
 

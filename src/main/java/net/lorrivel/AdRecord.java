@@ -53,46 +53,46 @@ public class AdRecord implements Codec {
     }
 
     @Override
-    public void read(Protocol ip) throws ProtocolException {
-        ip.readStructBegin();
-        for (EncodedField field = ip.readFieldBegin(); field.type != 0; field = ip.readFieldBegin()) {
+    public void read(Protocol input) throws ProtocolException {
+        input.readStructBegin();
+        for (EncodedField field = input.readFieldBegin(); field.type != 0; field = input.readFieldBegin()) {
             if (field.id == 1 && field.type == 2) {
-                enabled = ip.readBool();
+                enabled = input.readBool();
             } else if (field.id == 2 && field.type == 11) {
-                name = ip.readString();
+                name = input.readString();
             } else if (field.id == 3 && field.type == 11) {
-                url = ip.readString();
+                url = input.readString();
             } else if (field.id == 4 && field.type == 4) {
-                score = ip.readDouble();
+                score = input.readDouble();
             } else {
-                ProtocolUtil.skip(ip, field.type);
+                ProtocolUtil.skip(input, field.type);
             }
-            ip.readFieldEnd();
+            input.readFieldEnd();
         }
-        ip.readStructEnd();
+        input.readStructEnd();
     }
 
     @Override
-    public void write(Protocol op) throws ProtocolException {
-        op.writeStructBegin(STRUCT_DESC);
-        op.writeFieldBegin(ENABLED_FIELD_DESC);
-        op.writeBool(enabled);
-        op.writeFieldEnd();
+    public void write(Protocol output) throws ProtocolException {
+        output.writeStructBegin(STRUCT_DESC);
+        output.writeFieldBegin(ENABLED_FIELD_DESC);
+        output.writeBool(enabled);
+        output.writeFieldEnd();
         if (name != null) {
-            op.writeFieldBegin(NAME_FIELD_DESC);
-            op.writeString(name);
-            op.writeFieldEnd();
+            output.writeFieldBegin(NAME_FIELD_DESC);
+            output.writeString(name);
+            output.writeFieldEnd();
         }
         if (url != null) {
-            op.writeFieldBegin(URL_FIELD_DESC);
-            op.writeString(url);
-            op.writeFieldEnd();
+            output.writeFieldBegin(URL_FIELD_DESC);
+            output.writeString(url);
+            output.writeFieldEnd();
         }
-        op.writeFieldBegin(SCORE_FIELD_DESC);
-        op.writeDouble(score);
-        op.writeFieldEnd();
-        op.writeFieldStop();
-        op.writeStructEnd();
+        output.writeFieldBegin(SCORE_FIELD_DESC);
+        output.writeDouble(score);
+        output.writeFieldEnd();
+        output.writeFieldStop();
+        output.writeStructEnd();
     }
 
     @Override
